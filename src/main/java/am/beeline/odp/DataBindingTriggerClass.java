@@ -1,0 +1,5 @@
+package am.beeline.odp;
+
+// USED BY DATA BINDING. DO NOT DELETE !!!
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package am.beeline.odp.core.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class History {
+}

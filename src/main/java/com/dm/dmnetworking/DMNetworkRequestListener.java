@@ -1,0 +1,10 @@
+package com.dm.dmnetworking;
+
+public interface DMNetworkRequestListener {
+
+    /**
+     * This single-method interface can be implemented by a lambda or a method reference.
+     */
+    void doRequest();
+
+}
