@@ -62,7 +62,7 @@ def jetify_class(data):
 def unpack_jar(jar, dest, jetify):
     with zipfile.ZipFile(jar) as z:
         for info in z.infolist():
-            if info.is_dir() or info.filename.startswith('META-INF/'):
+            if info.is_dir() or (info.filename.startswith('META-INF/') and not info.filename.endswith('.kotlin_module')):
                 continue
             data = z.read(info)
             if jetify and info.filename.endswith('.class'):

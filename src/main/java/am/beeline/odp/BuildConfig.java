@@ -10,5 +10,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "5.5.3";
   public static final int VERSION_CODE = 1903054572;
 
-  public static final String BASE_URL = "https://www.operator.example/api";
+  // the JVM property api.base.url (e.g. a local test server) overrides the declared address
+  public static final String BASE_URL = System.getProperty("api.base.url", "https://www.operator.example/api");
 }

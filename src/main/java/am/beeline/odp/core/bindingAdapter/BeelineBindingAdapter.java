@@ -137,7 +137,7 @@ public final class BeelineBindingAdapter extends DMBaseBindingAdapter {
         // views as they are.
         if (list != null && list.size() > 0) {
             // The type must be non-null, because switching on a null enum throws.
-            ServiceGroup.Type type = list.get(0).getType();
+            am.beeline.odp.core.constants.IBeelineConstants.ServiceType type = list.get(0).getType();
             switch (type) {
                 case MY_SERVICES:
                     // Each view decides from its own id. Views with any other id are left
@@ -235,7 +235,7 @@ public final class BeelineBindingAdapter extends DMBaseBindingAdapter {
         if (containerList != null) {
             // The container must be a PackageContainer, or the cast throws ClassCastException.
             PackageContainer package_ = (PackageContainer) containerList;
-            PackageContainer.PackageScreenType packageScreenType = package_.getCallType();
+            am.beeline.odp.core.constants.IBeelineConstants.CallType packageScreenType = package_.getCallType();
             // The screen type picks which of the two package views gets filled. The binding on the
             // other view does nothing.
             switch (packageScreenType) {

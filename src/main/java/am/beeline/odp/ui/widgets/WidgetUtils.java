@@ -1,5 +1,6 @@
 package am.beeline.odp.ui.widgets;
 
+import am.beeline.odp.BuildConfig;
 import am.beeline.odp.application.BeelineApplication;
 import am.beeline.odp.core.base.DMBaseIError;
 import am.beeline.odp.core.base.DMBaseIRequestListener;
@@ -35,7 +36,7 @@ public class WidgetUtils {
 
         String token = DataRepository.preference().getWidgetJwt();
 
-        String url = "https://www.operator.example/api/" + BeelinePrefUtils.getLanguageCode() + "/" + name + "?deviceType=android" + "&deviceScale=" + supportUtils.getDeviceDensity(context) + "&osVersion=" + Build.VERSION.RELEASE + "&applicationId="
+        String url = BuildConfig.BASE_URL + "/" + BeelinePrefUtils.getLanguageCode() + "/" + name + "?deviceType=android" + "&deviceScale=" + supportUtils.getDeviceDensity(context) + "&osVersion=" + Build.VERSION.RELEASE + "&applicationId="
                 + supportUtils.getDeviceID(context);
 
         // The jwt is appended only when the user is logged in and a token is stored; otherwise the

@@ -2,6 +2,7 @@ package am.beeline.odp.core.repository.repositoryManager.api;
 
 import alertdialog.dm.com.dmalertdialog.DMDialogBaseConfigs;
 
+import am.beeline.odp.BuildConfig;
 import am.beeline.odp.R;
 import am.beeline.odp.application.BeelineApplication;
 import am.beeline.odp.core.dialog.BeelineAlertDialog;
@@ -97,7 +98,7 @@ public final class BeelineNetworking extends DMNetworkBaseRequest {
         // subUrl is inserted before '?' unchanged, so it must not carry its own query string. With
         // language "en" and subUrl "detalization/expenses" the URL starts
         // ".../api/en/detalization/expenses?deviceType=android".
-        String url = "https://www.operator.example/api/" + BeelinePrefUtils.getLanguageCode() + "/" +
+        String url = BuildConfig.BASE_URL + "/" + BeelinePrefUtils.getLanguageCode() + "/" +
                 subUrl + "?" +
                 "deviceType=android" +
                 "&deviceScale=" + supportUtils.getDeviceDensity(context) +

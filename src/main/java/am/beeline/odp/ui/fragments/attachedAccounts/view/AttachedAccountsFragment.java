@@ -63,7 +63,7 @@ public class AttachedAccountsFragment extends DMBaseFragment<BeelineApplication,
         showActionBar();
         // Each delivery under key 1015 replaces the view model's list.
         getSharedDataOnActiveScreenAlways(1015,
-                list -> mViewModel.setBaseList(list));
+                (java.util.List<OtherAccount> list) -> mViewModel.setBaseList(list));
     }
 
     @Override

@@ -160,7 +160,7 @@ class ShakeToWinFragment :
         vibrator.cancel()
         mShakeDetector.stop()
         handleRequestFor((mViewModel as ShakeToWinViewModel).apiToShake(),
-            object : DMBaseIRequestListener<Shake>() {
+            object : DMBaseIRequestListener<Shake> {
                 override fun onSuccess(shake: Shake?) {
                     // If shake or its result is null, the prizes keep null fields and the gift
                     // screen still opens.

@@ -52,7 +52,7 @@ class SpecialOffersFragment :
         getSpecialOffersList()
         // When the shared data marks this screen as opened by deep link, back leads to the home
         // page instead of popping the stack.
-        getSharedDataOnActiveScreen(1048) { isDeepLink ->
+        getSharedDataOnActiveScreen<Boolean>(1048) { isDeepLink ->
             mViewModel.isBack = isDeepLink
         }
         mBinding.toolbarView.backLayout.setOnClickListener {
@@ -91,7 +91,7 @@ class SpecialOffersFragment :
     private fun getSpecialOffersList() {
         handleRequestFor(
             mViewModel.apiGetSpecialOffers(),
-            object : DMBaseIRequestListener<SpecialOffersData>() {
+            object : DMBaseIRequestListener<SpecialOffersData> {
                 override fun onSuccess(specialOffersData: SpecialOffersData?) {
                     mViewModel.setOffersList(specialOffersData?.offers)
                     initStatusBar(R.color.color_default_layout)
@@ -108,7 +108,7 @@ class SpecialOffersFragment :
         // no offer was chosen.
         handleRequestFor(
              if (mViewModel.dataId.value==null) null else mViewModel.apiSpecialOffersActivate(mViewModel.dataId.value!!),
-            object : DMBaseIRequestListener<StatusModel>() {
+            object : DMBaseIRequestListener<StatusModel> {
                 override fun onSuccess(message: StatusModel?) {
                 }
 

@@ -1,0 +1,99 @@
+package am.beeline.odp.core.base;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Activity-wide store of the shared data (see DMBaseISharedViewModel).
+ */
+public class DMBaseSharedViewModel extends ViewModel implements DMBaseISharedViewModel {
+
+    private final Map<Integer, MutableLiveData<SharedData>> data = new HashMap<>();
+
+    @Override
+    public void sendSharedData(int code, Object value) {
+        MutableLiveData<SharedData> liveData = getLiveData(code);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            liveData.setValue(new SharedData(value));
+        } else {
+            liveData.postValue(new SharedData(value));
+        }
+    }
+
+    @Override
+    public <T> void getSharedData(LifecycleOwner owner, int code, IActionListener<T> listener) {
+        getLiveData(code).observe(owner, sharedData -> deliver(sharedData, listener));
+    }
+
+    @Override
+    public <T> void getSharedDataOnce(LifecycleOwner owner, int code, IActionListener<T> listener) {
+        getLiveData(code).observe(owner, sharedData -> {
+            if (sharedData.take()) {
+                deliver(sharedData, listener);
+            }
+        });
+    }
+
+    @Override
+    public <T> void getSharedDataImmediately(LifecycleOwner owner, int code, IActionListener<T> listener) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
+        MutableLiveData<SharedData> liveData = getLiveData(code);
+        Observer<SharedData> observer = sharedData -> {
+            if (sharedData.take()) {
+                deliver(sharedData, listener);
+            }
+        };
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                liveData.removeObserver(observer);
+            }
+        });
+        // observeForever hands a kept value over synchronously.
+        liveData.observeForever(observer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> void deliver(SharedData sharedData, IActionListener<T> listener) {
+        listener.onAction((T) sharedData.value);
+    }
+
+    private synchronized MutableLiveData<SharedData> getLiveData(int code) {
+        MutableLiveData<SharedData> liveData = data.get(code);
+        if (liveData == null) {
+            liveData = new MutableLiveData<>();
+            data.put(code, liveData);
+        }
+        return liveData;
+    }
+
+    private static final class SharedData {
+        private final Object value;
+        private boolean taken;
+
+        SharedData(Object value) {
+            this.value = value;
+        }
+
+        /**
+         * True only for the first caller.
+         */
+        boolean take() {
+            if (taken) {
+                return false;
+            }
+            taken = true;
+            return true;
+        }
+    }
+}

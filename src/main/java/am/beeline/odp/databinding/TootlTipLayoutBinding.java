@@ -1,0 +1,55 @@
+package am.beeline.odp.databinding;
+
+import am.beeline.odp.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.tootl_tip_layout, tooltip content whose text view is R.id.tv_tool_tip.
+ */
+public abstract class TootlTipLayoutBinding extends ViewDataBinding {
+  protected TootlTipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TootlTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TootlTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TootlTipLayoutBinding>inflateInternal(inflater, R.layout.tootl_tip_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TootlTipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TootlTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TootlTipLayoutBinding>inflateInternal(inflater, R.layout.tootl_tip_layout, null, false, component);
+  }
+
+  public static TootlTipLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TootlTipLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TootlTipLayoutBinding)bind(component, view, R.layout.tootl_tip_layout);
+  }
+}

@@ -1,0 +1,28 @@
+package com.pushwoosh.notification;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in for the Pushwoosh SDK's push message (the API is not served): the payload as received,
+ * its "header" the title and its "title" the text, as the push service names them.
+ */
+public class PushMessage {
+
+    private final Bundle data;
+
+    public PushMessage(Bundle data) {
+        this.data = data;
+    }
+
+    public String getHeader() {
+        return data.getString("header");
+    }
+
+    public String getMessage() {
+        return data.getString("title");
+    }
+
+    public Bundle toBundle() {
+        return new Bundle(data);
+    }
+}
