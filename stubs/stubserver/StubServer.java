@@ -218,6 +218,7 @@ public class StubServer {
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + port());
             readParams(ex, r);
             String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
+            if (System.getProperty("stub.log") != null) System.out.println("stub: " + System.currentTimeMillis() % 100000 + " " + ex.getRequestMethod() + " " + ex.getRequestURI());
             if (path.startsWith("/pages/") || path.startsWith("/files/")) {
                 Object[] page = Pages.serve(this, r, path);
                 code = (Integer) page[0];

@@ -2,6 +2,8 @@ package am.beeline.odp.core.base;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * The application gives the base classes its helpers and configs.
  */
@@ -21,6 +23,8 @@ public abstract class DMBaseApplication<SU extends DMBaseSupportUtils, SVU exten
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Without a manifest merger's init provider, Firebase starts here from the string settings.
+        FirebaseApp.initializeApp(this);
     }
 
     public abstract AC getApplicationConfigs();
