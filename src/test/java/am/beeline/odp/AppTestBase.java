@@ -64,6 +64,31 @@ public abstract class AppTestBase {
         return launch(new Intent(Intent.ACTION_MAIN));
     }
 
+    /** From the app's start to Home, logged in through the login screen with the seeded mobile line. */
+    protected void launchAndLogin() {
+        launch();
+        login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
+        if (destination() == R.id.registerSecurityFragment) {
+            click(((am.beeline.odp.databinding.FragmentRegisterSecirutyBinding) binding()).skip);
+        }
+        waitForScreen(R.id.homeFragment);
+    }
+
+    protected void login(String user, String password) {
+        waitForScreen(R.id.loginFragment);
+        am.beeline.odp.databinding.FragmentLoginBinding binding = binding();
+        binding.userName.getEditText().setText(user);
+        binding.password.getEditText().setText(password);
+        click(binding.login);
+        waitFor("login answer", () -> destination() != R.id.loginFragment || ShadowDialog.getLatestDialog() != null);
+        waitFor("screen after login", () -> currentFragment() != null && currentFragment().isResumed());
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <B extends androidx.databinding.ViewDataBinding> B binding() {
+        return (B) androidx.databinding.DataBindingUtil.getBinding(currentFragment().requireView());
+    }
+
     /** Runs the main looper until the condition holds, as the device would while answers arrive. */
     protected void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + Long.getLong("test.wait", 15000);
