@@ -94,7 +94,7 @@ final class AccountApi {
             if (total < 0) {
                 o.put("with_bar", false);
                 o.put("info", s(inc, "info") != null ? s(inc, "info") : "Unlimited");
-                o.put("percentage", 100);
+                o.put("percentage", 1);
             } else {
                 total += s.extra.getOrDefault(type, 0L);
                 long left = Math.max(0, total - s.used.getOrDefault(type, 0L));
@@ -102,7 +102,7 @@ final class AccountApi {
                 o.put("total", String.valueOf(total));
                 o.put("reminder", String.valueOf(left));
                 o.put("info", left + " of " + total + " " + unit + " left");
-                o.put("percentage", total == 0 ? 0 : Math.round(left * 1000.0 / total) / 10.0);
+                o.put("percentage", total == 0 ? 0 : Math.round(left * 1000.0 / total) / 1000.0);
             }
             out.add(o);
         }

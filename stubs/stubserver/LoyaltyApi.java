@@ -87,7 +87,7 @@ final class LoyaltyApi {
             for (Map<String, Object> c : list(group, "Category")) {
                 List<Object> items = new ArrayList<>();
                 for (Map<String, Object> i : list(c, "RedeemableItem")) {
-                    items.add(Json.o("Id", n(i, "Id"), "Name", s(i, "Name"), "Description", s(i, "Description"), "Point", i.get("Point")));
+                    items.add(Json.o("Id", n(i, "Id"), "Name", s(i, "Name"), "Description", s(i, "Description"), "Prices", i.get("Point")));
                 }
                 categories.add(Json.o("Description", s(c, "Description"), "RedeemableItem", items));
             }

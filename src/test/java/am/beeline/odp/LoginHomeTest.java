@@ -53,4 +53,14 @@ public class LoginHomeTest extends AppTestBase {
         waitForDialog();
         assertEquals(R.id.homeFragment, destination());
     }
+
+    @Test
+    public void backgroundLongerThanLoginTimeLogsOut() {
+        launchAndLogin();
+        controller.pause().stop();
+        DataRepository.preference().setBackgroundTime(System.currentTimeMillis() - 60 * 60 * 1000);
+        controller.restart().resume();
+        waitForScreen(R.id.loginFragment);
+        assertTrue(!DataRepository.preference().isLoggedIn());
+    }
 }

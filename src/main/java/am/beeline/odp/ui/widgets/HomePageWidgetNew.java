@@ -170,8 +170,8 @@ public class HomePageWidgetNew extends AppWidgetProvider {
     private void setSecondInclusionView(RemoteViews views, Inclusion inclusion) {
         // Reveals the second container and the vertical_view_1 divider.
         showSecondInclusionContainer(views, true);
-        views.setTextViewText(R.id.inclusion_name_tv_first, inclusion.getLabel());
-        views.setTextViewText(R.id.inclusion_amount_tv_first, inclusion.getTotal() + " " + inclusion.getTotalUnit());
+        views.setTextViewText(R.id.inclusion_name_tv_second, inclusion.getLabel());
+        views.setTextViewText(R.id.inclusion_amount_tv_second, inclusion.getTotal() + " " + inclusion.getTotalUnit());
     }
 
     private void showSecondInclusionContainer(RemoteViews views, boolean b) {

@@ -94,7 +94,7 @@ public class AddAccountViewModel extends DMBaseViewModel<BeelineApplication> {
             } else if (checkType(fixPfx, digitOnePlusOne)) {
                 isFixed = true;
             } else {
-                isFixed = !checkType(fixPfx, digitOne);
+                isFixed = checkType(fixPfx, digitOne);
             }
         } else {
             isFixed = false;

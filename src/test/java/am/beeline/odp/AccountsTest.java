@@ -1,0 +1,111 @@
+package am.beeline.odp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import am.beeline.odp.databinding.FragmentAddAccountBinding;
+import am.beeline.odp.databinding.FragmentHomeBinding;
+import am.beeline.odp.databinding.FragmentProfileBinding;
+import am.beeline.odp.databinding.TextEditItemBinding;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubserver.StubServer;
+
+/** J15: linked accounts from the profile: link, rename, delete, detach, switch. */
+public class AccountsTest extends ProfileTestBase {
+
+    @Test
+    public void linkMobileByCodeRenameAndSwitchReloadsHome() {
+        launchAndLogin();
+        openProfile();
+        click(this.<FragmentProfileBinding>binding().rlAddAccount);
+        waitForScreen(R.id.addAccountFragment);
+        FragmentAddAccountBinding add = binding();
+        add.etPhoneNumber.getEditText().setText("+374" + StubServer.FREE_FIXED_NUMBER);
+        System.out.println("DBG " + add.etPhoneNumber.getText() + " fixed=" + ((am.beeline.odp.ui.fragments.addAccount.viewModel.AddAccountViewModel) add.getViewModel()).isFixed() + " st=" + add.getScreenType());
+        assertEquals(activity.getString(R.string.add_account_button_get_call), add.btnGetCode.getText().toString());
+        add.etPhoneNumber.getEditText().setText("+374" + StubServer.FREE_MOBILE_NUMBER);
+        click(add.btnGetCode);
+        waitFor("code field", () -> add.etCode.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        click(add.btnReSendCode);
+        waitFor("a new code", () -> add.tvTimer.getVisibility() == View.VISIBLE);
+        add.etCode.getEditText().setText(server.lastCode(StubServer.FREE_MOBILE_NUMBER));
+        click(add.btnConfirm);
+        confirm();
+        waitForScreen(R.id.profileFragment);
+        ViewGroup others = this.<FragmentProfileBinding>binding().llOthersAccounts;
+        waitFor("new account in the list", () -> others.getChildCount() == 2);
+
+        others.getChildAt(1).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TextEditItemBinding edit = DataBindingUtil.findBinding(waitForDialog().findViewById(R.id.et));
+        edit.et.getEditText().setText("Grandma");
+        click(edit.btnPositive);
+        waitFor("renamed on the server", () -> ask("account/list").toString().contains("Grandma"));
+
+        others.getChildAt(0).performClick();
+        waitForScreen(R.id.homeFragment);
+        FragmentHomeBinding home = binding();
+        waitFor("home of the other account", () -> home.textView7.getText().toString().contains(StubServer.SECOND_NUMBER));
+    }
+
+    @Test
+    public void linkFixedInternetByContractThenDelete() {
+        launchAndLogin();
+        openProfile();
+        click(this.<FragmentProfileBinding>binding().rlAddAccount);
+        waitForScreen(R.id.addAccountFragment);
+        FragmentAddAccountBinding add = binding();
+        click(add.bsbAccountType.findViewById(R.id.tv_acba_segment_button_right));
+        add.etLogin.getEditText().setText("homenet02");
+        add.etNumberOfContract.getEditText().setText("700200");
+        click(add.btnAddFixIn);
+        confirm();
+        waitForScreen(R.id.profileFragment);
+        ViewGroup others = this.<FragmentProfileBinding>binding().llOthersAccounts;
+        waitFor("contract in the list", () -> others.getChildCount() == 2);
+        assertTrue(ask("account/list").toString().contains("homenet02"));
+
+        others.getChildAt(1).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        confirm();
+        waitFor("list reloaded", () -> others.getChildCount() == 1);
+        assertFalse(ask("account/list").toString().contains("homenet02"));
+    }
+
+    @Test
+    public void detachFromOneOfTheAccountsThisNumberIsAttachedTo() {
+        String jwt = (String) post("login", "username", StubServer.FIXED_NUMBER, "password", StubServer.FIXED_PASSWORD).get("jwt");
+        String token = (String) post("account/mob/request", "jwt", jwt, "msisdn", StubServer.SECOND_NUMBER).get("token");
+        post("account/mob/confirm", "jwt", jwt, "token", token, "code", StubServer.VERIFICATION_CODE);
+        launch();
+        login(StubServer.SECOND_NUMBER, StubServer.SECOND_PASSWORD);
+        click(((am.beeline.odp.databinding.FragmentRegisterSecirutyBinding) binding()).skip);
+        waitForScreen(R.id.homeFragment);
+        openProfile();
+        FragmentProfileBinding profile = binding();
+        waitFor("attached-to row", () -> profile.rlAttachTo.getVisibility() == View.VISIBLE);
+        click(profile.rlAttachTo);
+        waitForScreen(R.id.attachedAccountsFragment);
+        ViewGroup list = (ViewGroup) ((ViewGroup) currentFragment().requireView()).getChildAt(0);
+        waitFor("both owners listed", () -> list.getChildCount() == 2);
+        list.getChildAt(0).performLongClick();
+        confirm();
+        waitForScreen(R.id.profileFragment);
+        assertEquals(1, ((List<?>) ask("account/list").get("attached_to")).size());
+    }
+}

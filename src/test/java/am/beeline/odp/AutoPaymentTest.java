@@ -1,0 +1,116 @@
+package am.beeline.odp;
+
+import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import am.beeline.odp.databinding.DialogDayPickerBinding;
+import am.beeline.odp.databinding.FragmentAutoPaymentBinding;
+import am.beeline.odp.databinding.FragmentProfileBinding;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+/** J14: autopayments: add (number, billing type, day picker, amount, card), edit, delete; the attached-to warning. */
+public class AutoPaymentTest extends PaymentsTestBase {
+
+    private FragmentProfileBinding profileWith(int autopayments) {
+        waitForScreen(R.id.profileFragment);
+        FragmentProfileBinding profile = binding();
+        waitFor(autopayments + " autopayments", () -> profile.rvAutoPayment.getAdapter() != null
+                && profile.rvAutoPayment.getAdapter().getItemCount() == autopayments);
+        return profile;
+    }
+
+    private FragmentAutoPaymentBinding openFirstAutopayment(FragmentProfileBinding profile) {
+        RecyclerView list = profile.rvAutoPayment;
+        waitFor("row", () -> list.findViewHolderForAdapterPosition(0) != null);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_autopayment));
+        waitForScreen(R.id.autopaymentFragment);
+        FragmentAutoPaymentBinding form = binding();
+        waitFor("details", () -> form.etAmount.getText().length() > 0);
+        return form;
+    }
+
+    private String autopayment(String id) {
+        return api(null, "autopayment/get", "id=" + id);
+    }
+
+    @Test
+    public void addByDayForLinkedNumberThenEditThenDelete() {
+        launchAndLogin();
+        openProfile();
+        click(profileWith(0).rlAddAutopayment);
+        waitForScreen(R.id.autopaymentFragment);
+        FragmentAutoPaymentBinding add = binding();
+        waitFor("number checked", () -> Boolean.TRUE.equals(add.getViewModel().isActiveAddAutoPayment.getValue()));
+        click(add.btnPhoneNumber);
+        RecyclerView numbers = add.dropdownPhoneNumber;
+        waitFor("numbers", () -> numbers.findViewHolderForAdapterPosition(1) != null);
+        click(numbers.findViewHolderForAdapterPosition(1).itemView);
+        waitFor("second number", () -> add.tvPhoneNumber.getText().toString().contains(StubServer.SECOND_NUMBER));
+
+        FragmentAutoPaymentBinding form = add;
+        click(form.btnMonthly);
+        click(form.btnSelectDate);
+        Fragment dialog = currentFragment().getParentFragmentManager().findFragmentByTag("fragment_day");
+        DialogDayPickerBinding picker = DataBindingUtil.getBinding(dialog.requireView());
+        RecyclerView days = picker.dayRecycler;
+        waitFor("days", () -> days.getChildCount() > 0);
+        days.smoothScrollBy(0, days.getChildAt(0).getHeight() * 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(picker.layoutConfirm);
+        int day = form.getViewModel().selectedDay.getValue();
+        assertTrue(day > 1 && day <= 28);
+        assertEquals(String.valueOf(day), form.tvDate.getText().toString());
+
+        form.etAmount.setText("1500");
+        click(form.btnAddAutopayment);
+        FragmentProfileBinding profile = profileWith(1);
+        String list = api(null, "autopayment/list", "");
+        String id = list.replaceAll(".*\"id\":(\\d+).*", "$1");
+        String saved = autopayment(id);
+        assertTrue(saved, saved.contains("\"phone_number\":\"+374" + StubServer.SECOND_NUMBER + "\"") && saved.contains("\"amount\":1500")
+                && saved.contains("\"service_id\":4") && saved.contains("\"day\":" + day + ","));
+
+        form = openFirstAutopayment(profile);
+        assertEquals("1500", form.etAmount.getText().toString());
+        form.etAmount.setText("2500");
+        click(form.btnAddAutopayment);
+        profile = profileWith(1);
+        assertTrue(autopayment(id).contains("\"amount\":2500"));
+
+        form = openFirstAutopayment(profile);
+        click(form.btnDeleteAutoPayment);
+        press(waitForDialog(), BUTTON_POSITIVE);
+        profileWith(0);
+        assertTrue(api(null, "autopayment/list", "").contains("\"my_autopayments\":[]"));
+    }
+
+    @Test
+    public void attachedToWarningDetachesOtherAccountsAutopayment() {
+        String second = loginJwt(StubServer.SECOND_NUMBER, StubServer.SECOND_PASSWORD);
+        addCardOnServer(second);
+        api(second, "autopayment/add", "card_id=" + cardIds(second).get(0) + "&phone_number=" + StubServer.MOBILE_NUMBER + "&service_id=1&amount=500");
+        launchAndLogin();
+        openProfile();
+        FragmentProfileBinding profile = binding();
+        waitFor("warning", () -> profile.detachWarningLayout.getVisibility() == View.VISIBLE);
+        assertTrue(profile.tvAttachedNumber.getText().toString().contains(StubServer.SECOND_NUMBER));
+        profile.detachWarningLayout.performLongClick();
+        press(waitForDialog(), BUTTON_POSITIVE);
+        waitFor("warning hidden", () -> profile.detachWarningLayout.getVisibility() == View.GONE);
+        assertTrue(api(second, "autopayment/list", "").contains("\"my_autopayments\":[]"));
+    }
+}

@@ -1,0 +1,86 @@
+package am.beeline.odp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import am.beeline.odp.databinding.FragmentHomeBinding;
+import am.beeline.odp.databinding.FragmentPayBinding;
+import am.beeline.odp.databinding.FragmentPaymentResultBinding;
+import am.beeline.odp.databinding.FragmentPaymentWebViewBinding;
+import am.beeline.odp.ui.fragments.paymentWebView.view.PaymentWebViewFragment;
+
+import android.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** J12: pay for a number with a saved card or through the payment page; the pay button's limits. */
+public class PayTest extends PaymentsTestBase {
+
+    private FragmentPayBinding openPay(String number, String amount) {
+        launchAndLogin();
+        click(((FragmentHomeBinding) binding()).ibCard);
+        waitForScreen(R.id.payFragment);
+        FragmentPayBinding pay = binding();
+        waitFor("card list", () -> pay.etPayByCard.getVisibility() == android.view.View.VISIBLE);
+        pay.etPhoneNumber.getEditText().setText(number);
+        pay.etAmount.getEditText().setText(amount);
+        return pay;
+    }
+
+    private String balanceOf(String number) {
+        return api(null, "payment/check-number", "msisdn=" + number + "&amount=100").replaceAll(".*\"balance\"\\s*:\\s*(-?\\d+).*", "$1");
+    }
+
+    private FragmentPaymentResultBinding waitForCheque() {
+        waitForScreen(R.id.paymentResultFragment);
+        FragmentPaymentResultBinding result = binding();
+        waitFor("cheque", () -> result.llContainer.getChildCount() > 0);
+        return result;
+    }
+
+    @Test
+    public void savedCardPaysAndShowsCheque() {
+        FragmentPayBinding pay = openPay("+374 " + StubServer.SECOND_NUMBER, "500");
+        waitFor("balance check", () -> pay.tvDebt.getText().toString().contains("800"));
+        pay.etPayByCard.getEditText().performClick();
+        AlertDialog cards = waitForDialog();
+        shadowOf(cards).clickOnItem(1);
+        assertFalse(pay.sc.isChecked() || pay.sc.isEnabled());
+        click(pay.btnPay);
+        FragmentPaymentResultBinding result = waitForCheque();
+        assertEquals("The payment is successful", result.tvMessage.getText().toString());
+        assertEquals("1300", balanceOf(StubServer.SECOND_NUMBER));
+    }
+
+    @Test
+    public void newCardPaysThroughPageThenResultAndCardSaved() throws Exception {
+        FragmentPayBinding pay = openPay("+374 " + StubServer.SECOND_NUMBER, "700");
+        assertTrue(pay.sc.isChecked());
+        click(pay.btnPay);
+        waitForScreen(R.id.paymentWebViewFragment);
+        FragmentPaymentWebViewBinding page = binding();
+        String url = shadowOf(page.wv).getLastLoadedUrl();
+        ((PaymentWebViewFragment.JavaScriptInterface) confirmPage(page.wv, true)).paymentSuccess(lastSegment(url));
+        FragmentPaymentResultBinding result = waitForCheque();
+        assertEquals("The payment is successful", result.tvMessage.getText().toString());
+        assertEquals("1500", balanceOf(StubServer.SECOND_NUMBER));
+        assertEquals(2, api(null, "payment/card/list", "").split("\"pan\"").length - 1);
+    }
+
+    @Test
+    public void payButtonOffForShortNumberOrSmallAmount() {
+        FragmentPayBinding pay = openPay("+374 99123", "500");
+        assertFalse(pay.btnPay.isEnabled());
+        assertEquals("", pay.tvDebt.getText().toString());
+        pay.etPhoneNumber.getEditText().setText("+374 " + StubServer.SECOND_NUMBER);
+        assertTrue(pay.btnPay.isEnabled());
+        pay.etAmount.getEditText().setText("99");
+        assertFalse(pay.btnPay.isEnabled());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,43 @@
+package am.beeline.odp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import am.beeline.odp.databinding.FragmentSpecialOffersBinding;
+import am.beeline.odp.databinding.ItemShakeSpecialOfferBinding;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+/** J24 personal special offers: activate one after confirming, it leaves the list. */
+public class SpecialOffersTest extends MenuScreensTestBase {
+
+    @Test
+    public void activatedOfferLeavesListAndServerSwitchesItOn() throws Exception {
+        openFromHomeMenu("special_offers");
+        waitForScreen(R.id.specialOffersFragment);
+        FragmentSpecialOffersBinding offers = binding();
+        waitFor("offers", () -> offers.rvSpecialOffers.getAdapter() != null && offers.rvSpecialOffers.getAdapter().getItemCount() == 2);
+        ItemShakeSpecialOfferBinding first = DataBindingUtil.getBinding(row(offers.rvSpecialOffers, 0));
+        String name = first.getModel().getSpecialOffers().getName();
+        assertEquals(first.getModel().getSpecialOffers().getDiscountPrice() + "֏", first.textDiscountPrice.getText().toString());
+
+        long balance = balance();
+        click(first.offersActivate);
+        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("activation answer", () -> dialogMessage((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains(name));
+        assertEquals(1, offers.rvSpecialOffers.getAdapter().getItemCount());
+        JSONObject left = new JSONObject(serverAnswer("user-special-offers/list")).getJSONObject("data").getJSONArray("offers").getJSONObject(0);
+        assertFalse(name.equals(left.getJSONObject("special_offers").getString("name")));
+        assertEquals(balance - first.getModel().getSpecialOffers().getDiscountPrice(), balance());
+    }
+
+    private long balance() throws Exception {
+        return Long.parseLong(new JSONObject(serverAnswer("account")).getJSONObject("data").getString("balance"));
+    }
+}

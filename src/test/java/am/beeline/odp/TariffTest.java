@@ -1,0 +1,60 @@
+package am.beeline.odp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import am.beeline.odp.databinding.FragmentTariffBinding;
+import am.beeline.odp.databinding.FragmentTariffDetailsBinding;
+import am.beeline.odp.databinding.TariffItemBinding;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+
+/** J9: tariffs from the Home menu, change after confirmation, and a tariff that cannot be changed. */
+public class TariffTest extends MenuScreensTestBase {
+
+    private TariffItemBinding tariffRow(int position) {
+        FragmentTariffBinding list = binding();
+        return DataBindingUtil.getBinding(row(list.rvAllList, position));
+    }
+
+    private void openTariff(int position) {
+        FragmentTariffBinding list = binding();
+        waitFor("tariffs", () -> list.rvAllList.getAdapter() != null && list.rvAllList.getAdapter().getItemCount() == 4);
+        click(tariffRow(position).getRoot());
+        waitForScreen(R.id.tariffDetailsFragment);
+    }
+
+    @Test
+    public void changeTariffThenListReloadsAndUnchangeableShowsWarningOnly() {
+        openFromHomeMenu("tariffs");
+        waitForScreen(R.id.tariffFragment);
+        openTariff(0);
+        assertEquals(View.GONE, ((FragmentTariffDetailsBinding) binding()).btnActivation.getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitForScreen(R.id.tariffFragment);
+        assertEquals("Smart", tariffRow(0).tvTitle.getText().toString());
+        assertEquals("Start", tariffRow(1).tvTitle.getText().toString());
+
+        openTariff(1);
+        click(((FragmentTariffDetailsBinding) binding()).btnActivation);
+        AlertDialog confirm = waitForDialog();
+        assertTrue(dialogMessage(confirm).contains("Start"));
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("tariff changed", () -> serverAnswer("tariff/list").contains("\"current\":{\"billing_id\":\"PRE_START\""));
+        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForScreen(R.id.tariffFragment);
+        FragmentTariffBinding list = binding();
+        waitFor("reloaded list", () -> list.rvAllList.getAdapter().getItemCount() == 4 && "Start".contentEquals(tariffRow(0).tvTitle.getText()));
+
+        openTariff(3);
+        click(((FragmentTariffDetailsBinding) binding()).btnActivation);
+        assertTrue(dialogMessage(waitForDialog()).contains("postpaid"));
+        assertTrue(serverAnswer("tariff/list").contains("\"current\":{\"billing_id\":\"PRE_START\""));
+    }
+}
