@@ -75,7 +75,8 @@ final class AccountApi {
             menu.add(Json.o("key", s(m, "key"), "name", s(m, "name"), "icon", icon(r.base, "menu_" + (page != null ? page : s(m, "key"))),
                     "url", page != null ? r.base + "/pages/info/menu/" + page : null));
         }
-        return Json.o("user_id", s.id, "tariff_name", s(t, "name"), "number", s.display(), "balance", String.valueOf(s.balance),
+        // The number as the app's number fields hold it ("+374 " and 8 digits): Home's pay button fills the field with it.
+        return Json.o("user_id", s.id, "tariff_name", s(t, "name"), "number", "+374 " + s.number, "balance", String.valueOf(s.balance),
                 "currency", r.st.currency(), "billing_type", s.billing, "is_b2b", s.billing.equals("postpaid") && s.kind.equals("mobile"),
                 "shaked", !s.hasShake, "beeshake_invitation_notified", s.invitationNotified, "menu", menu,
                 "inclusions", inclusions(r.st, s, r.base));

@@ -48,8 +48,8 @@ final class AuthApi {
         });
         s.on("push-token", Auth.OPTIONAL, r -> {
             String t = r.str("push_token") != null ? r.str("push_token") : r.str("device_push_token");
-            if (t == null || t.isEmpty()) throw invalid("push_token", "Push token is missing");
-            if (r.owner != null) r.owner.pushToken = t;
+            // A device without push services has no token: nothing to store, nothing to refuse.
+            if (r.owner != null && t != null && !t.isEmpty()) r.owner.pushToken = t;
             return ok("Push token saved", null);
         });
         for (String kind : new String[]{"mob", "fix", "fixin"}) {
@@ -94,7 +94,8 @@ final class AuthApi {
         });
         s.on("account/switch", Auth.SESSION, AuthApi::switchAccount);
         s.on("account/list", Auth.SESSION, AuthApi::accountList);
-        s.on("profile", Auth.SESSION, r -> ok(null, Json.o("contact_email", r.owner.contactEmail, "contact_number", r.owner.contactNumber)));
+        s.on("profile", Auth.SESSION, r -> ok(null, Json.o("contact_email", r.owner.contactEmail,
+                "contact_number", r.owner.contactNumber == null ? null : "+374 " + Store.normalize(r.owner.contactNumber))));
         s.on("profile/update", Auth.SESSION, AuthApi::updateProfile);
         s.on("change-password", Auth.SESSION, r -> {
             String old = r.need("old_password", "Enter your current password");
@@ -111,6 +112,9 @@ final class AuthApi {
             String type = r.need("type", "Choose a notification type");
             String action = r.need("action", "Choose enable or disable");
             if (!type.matches("sms|mail|push")) throw invalid("type", "Unknown notification type " + type);
+            if (type.equals("sms") && action.equals("enable") && r.owner.contactNumber == null) {
+                throw error("Add a contact number in your personal data to get SMS");
+            }
             if (action.equals("enable")) r.owner.notifications.add(type);
             else if (action.equals("disable")) r.owner.notifications.remove(type);
             else throw invalid("action", "The action must be enable or disable");

@@ -10,16 +10,22 @@ import am.beeline.odp.databinding.FragmentHomeBinding;
 import am.beeline.odp.databinding.FragmentProfileBinding;
 import am.beeline.odp.databinding.TextEditItemBinding;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
@@ -34,10 +40,17 @@ public class AccountsTest extends ProfileTestBase {
         click(this.<FragmentProfileBinding>binding().rlAddAccount);
         waitForScreen(R.id.addAccountFragment);
         FragmentAddAccountBinding add = binding();
-        add.etPhoneNumber.getEditText().setText("+374" + StubServer.FREE_FIXED_NUMBER);
-        System.out.println("DBG " + add.etPhoneNumber.getText() + " fixed=" + ((am.beeline.odp.ui.fragments.addAccount.viewModel.AddAccountViewModel) add.getViewModel()).isFixed() + " st=" + add.getScreenType());
+        add.etPhoneNumber.getEditText().setText("+374 " + StubServer.FREE_FIXED_NUMBER);
         assertEquals(activity.getString(R.string.add_account_button_get_call), add.btnGetCode.getText().toString());
-        add.etPhoneNumber.getEditText().setText("+374" + StubServer.FREE_MOBILE_NUMBER);
+        click(add.contactIcon);
+        Uri person = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "1");
+        RoboCursor contact = new RoboCursor();
+        contact.setColumnNames(Arrays.asList(ContactsContract.Contacts.HAS_PHONE_NUMBER, ContactsContract.CommonDataKinds.Phone.NUMBER));
+        contact.setResults(new Object[][]{{"1", "+374 91 555555"}});
+        shadowOf(activity.getContentResolver()).setCursor(person, contact);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(person));
+        assertEquals("+374 " + StubServer.FREE_MOBILE_NUMBER, add.etPhoneNumber.getText());
         click(add.btnGetCode);
         waitFor("code field", () -> add.etCode.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));

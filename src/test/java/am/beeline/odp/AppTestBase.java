@@ -79,8 +79,10 @@ public abstract class AppTestBase {
         am.beeline.odp.databinding.FragmentLoginBinding binding = binding();
         binding.userName.getEditText().setText(user);
         binding.password.getEditText().setText(password);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         click(binding.login);
-        waitFor("login answer", () -> destination() != R.id.loginFragment || ShadowDialog.getLatestDialog() != null);
+        waitFor("login answer", () -> destination() != R.id.loginFragment
+                || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before));
         waitFor("screen after login", () -> currentFragment() != null && currentFragment().isResumed());
     }
 

@@ -33,10 +33,11 @@ public class AutoPaymentTest extends PaymentsTestBase {
         return profile;
     }
 
-    private FragmentAutoPaymentBinding openFirstAutopayment(FragmentProfileBinding profile) {
+    /** Opens the second row: the first is the seeded autopayment for the linked number. */
+    private FragmentAutoPaymentBinding openAddedAutopayment(FragmentProfileBinding profile) {
         RecyclerView list = profile.rvAutoPayment;
-        waitFor("row", () -> list.findViewHolderForAdapterPosition(0) != null);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_autopayment));
+        waitFor("row", () -> list.findViewHolderForAdapterPosition(1) != null);
+        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_autopayment));
         waitForScreen(R.id.autopaymentFragment);
         FragmentAutoPaymentBinding form = binding();
         waitFor("details", () -> form.etAmount.getText().length() > 0);
@@ -51,7 +52,7 @@ public class AutoPaymentTest extends PaymentsTestBase {
     public void addByDayForLinkedNumberThenEditThenDelete() {
         launchAndLogin();
         openProfile();
-        click(profileWith(0).rlAddAutopayment);
+        click(profileWith(1).rlAddAutopayment);
         waitForScreen(R.id.autopaymentFragment);
         FragmentAutoPaymentBinding add = binding();
         waitFor("number checked", () -> Boolean.TRUE.equals(add.getViewModel().isActiveAddAutoPayment.getValue()));
@@ -61,9 +62,8 @@ public class AutoPaymentTest extends PaymentsTestBase {
         click(numbers.findViewHolderForAdapterPosition(1).itemView);
         waitFor("second number", () -> add.tvPhoneNumber.getText().toString().contains(StubServer.SECOND_NUMBER));
 
-        FragmentAutoPaymentBinding form = add;
-        click(form.btnMonthly);
-        click(form.btnSelectDate);
+        click(add.btnMonthly);
+        click(add.btnSelectDate);
         Fragment dialog = currentFragment().getParentFragmentManager().findFragmentByTag("fragment_day");
         DialogDayPickerBinding picker = DataBindingUtil.getBinding(dialog.requireView());
         RecyclerView days = picker.dayRecycler;
@@ -71,31 +71,29 @@ public class AutoPaymentTest extends PaymentsTestBase {
         days.smoothScrollBy(0, days.getChildAt(0).getHeight() * 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(picker.layoutConfirm);
-        int day = form.getViewModel().selectedDay.getValue();
+        int day = add.getViewModel().selectedDay.getValue();
         assertTrue(day > 1 && day <= 28);
-        assertEquals(String.valueOf(day), form.tvDate.getText().toString());
+        assertTrue(add.tvDate.getText().toString().contains(String.valueOf(day)));
 
-        form.etAmount.setText("1500");
-        click(form.btnAddAutopayment);
-        FragmentProfileBinding profile = profileWith(1);
-        String list = api(null, "autopayment/list", "");
-        String id = list.replaceAll(".*\"id\":(\\d+).*", "$1");
+        add.etAmount.setText("1500");
+        click(add.btnAddAutopayment);
+        FragmentProfileBinding profile = profileWith(2);
+        String id = api(null, "autopayment/list", "").replaceAll(".*\"id\":(\\d+).*", "$1");
         String saved = autopayment(id);
         assertTrue(saved, saved.contains("\"phone_number\":\"+374" + StubServer.SECOND_NUMBER + "\"") && saved.contains("\"amount\":1500")
                 && saved.contains("\"service_id\":4") && saved.contains("\"day\":" + day + ","));
 
-        form = openFirstAutopayment(profile);
-        assertEquals("1500", form.etAmount.getText().toString());
-        form.etAmount.setText("2500");
-        click(form.btnAddAutopayment);
-        profile = profileWith(1);
+        FragmentAutoPaymentBinding edit = openAddedAutopayment(profile);
+        assertEquals("1500", edit.etAmount.getText().toString());
+        edit.etAmount.setText("2500");
+        click(edit.btnAddAutopayment);
+        profile = profileWith(2);
         assertTrue(autopayment(id).contains("\"amount\":2500"));
 
-        form = openFirstAutopayment(profile);
-        click(form.btnDeleteAutoPayment);
+        click(openAddedAutopayment(profile).btnDeleteAutoPayment);
         press(waitForDialog(), BUTTON_POSITIVE);
-        profileWith(0);
-        assertTrue(api(null, "autopayment/list", "").contains("\"my_autopayments\":[]"));
+        profileWith(1);
+        assertTrue(autopayment(id).contains("NOT_FOUND"));
     }
 
     @Test

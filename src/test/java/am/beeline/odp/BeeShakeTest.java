@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.beeline.odp.databinding.FragmentActivateShakeIntroBinding;
+import am.beeline.odp.databinding.FragmentBeeShakeBinding;
 import am.beeline.odp.databinding.FragmentPriseWinterBinding;
 import am.beeline.odp.databinding.FragmentRegisterSecirutyBinding;
 import am.beeline.odp.databinding.FragmentSecurityPinBinding;
@@ -26,6 +27,8 @@ public class BeeShakeTest extends MenuScreensTestBase {
     public void linkAfterPinLeadsToAgreementShakeAndServerPrize() throws Exception {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("beeline://beeshake")));
         ShakeToWinTest.addAccelerometer(activity);
+        System.out.println("DBG scale=" + android.provider.Settings.Global.getFloat(activity.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, -1f));
+        android.provider.Settings.Global.putFloat(activity.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f);
         login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
         click(((FragmentRegisterSecirutyBinding) binding()).button2);
         typePin();
@@ -38,6 +41,11 @@ public class BeeShakeTest extends MenuScreensTestBase {
         click(intro.isAgree.findViewById(R.id.sc));
         click(intro.btActivate);
         waitForScreen(R.id.beeShakeFragment);
+        FragmentBeeShakeBinding bee = binding();
+        for (int k = 0; k < 40; k++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); try { Thread.sleep(20); } catch (Exception e) {} 
+            System.out.println("DBG " + k + " bee=" + bee.animationBee.isAnimating() + " comp=" + (bee.animationBee.getComposition() != null) + " frame=" + bee.animationBee.getFrame() + " vis2=" + bee.animationSecond.getVisibility() + " anim2=" + bee.animationSecond.isAnimating() + " bubble=" + bee.boundHolder.getVisibility()); }
+        waitFor("the bee, then its loop and the bubble", () -> bee.animationSecond.getVisibility() == View.VISIBLE
+                && bee.animationSecond.isAnimating() && bee.boundHolder.getVisibility() == View.VISIBLE);
         ShakeToWinTest.shake(activity);
         assertTrue(ShakeToWinTest.vibrated(activity));
 

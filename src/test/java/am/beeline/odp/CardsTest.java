@@ -20,14 +20,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-import stubserver.StubServer;
-
-/** J13: saved cards in Profile: add through the card page, delete by long press with or without autopayments. */
+/**
+ * J13: saved cards in Profile: add through the card page, delete by long press with or without autopayments
+ * (the seeded card pays the seeded autopayment).
+ */
 public class CardsTest extends PaymentsTestBase {
-
-    private String addAutopayment(String cardId) {
-        return api(null, "autopayment/add", "card_id=" + cardId + "&phone_number=" + StubServer.MOBILE_NUMBER + "&service_id=1&amount=500");
-    }
 
     private FragmentProfileBinding profileWithCards(int count) {
         FragmentProfileBinding profile = binding();
@@ -46,8 +43,6 @@ public class CardsTest extends PaymentsTestBase {
     @Test
     public void addCardThroughPageThenDeleteMovingAutopaymentsThenTheLastOne() {
         launchAndLogin();
-        String seeded = cardIds(null).get(0);
-        addAutopayment(seeded);
         openProfile();
         click(profileWithCards(1).rlAddCard);
         waitForScreen(R.id.addCardFragment);
@@ -76,7 +71,6 @@ public class CardsTest extends PaymentsTestBase {
         launchAndLogin();
         addCardOnServer(null);
         List<String> ids = cardIds(null);
-        addAutopayment(ids.get(0));
         openProfile();
         longPressThenSheet(profileWithCards(2).llCardList.getChildAt(0), false);
         profileWithCards(1);

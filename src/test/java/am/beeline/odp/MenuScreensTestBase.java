@@ -18,9 +18,8 @@ import java.nio.charset.StandardCharsets;
 /** Screens reached from Home's menu (J8-J11): taps a menu row as a user would and reads server state. */
 public abstract class MenuScreensTestBase extends AppTestBase {
 
-    /** Logged in, taps the Home menu row with this key. */
+    /** On Home, taps the menu row with this key. */
     protected void openFromHomeMenu(String key) {
-        launchAndLogin();
         FragmentHomeBinding home = binding();
         waitFor("home menu", () -> home.rvMenu.getAdapter() != null && home.rvMenu.getAdapter().getItemCount() > 0);
         for (int i = 0; i < home.rvMenu.getAdapter().getItemCount(); i++) {
@@ -44,7 +43,7 @@ public abstract class MenuScreensTestBase extends AppTestBase {
 
     /** A second request to the server with the app's session: the raw answer of that method. */
     protected String serverAnswer(String method) {
-        try (InputStream in = new URL(server.baseUrl() + "/en/" + method + "?jwt=" + DataRepository.preference().getJwt()).openStream()) {
+        try (InputStream in = new URL(server.baseUrl() + "/en/" + method + (method.contains("?") ? "&" : "?") + "jwt=" + DataRepository.preference().getJwt()).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);

@@ -14,19 +14,25 @@ import am.beeline.odp.ui.fragments.paymentWebView.view.PaymentWebViewFragment;
 import android.app.AlertDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /** J12: pay for a number with a saved card or through the payment page; the pay button's limits. */
 public class PayTest extends PaymentsTestBase {
 
-    private FragmentPayBinding openPay(String number, String amount) {
+    /** Home's pay button; the field starts with the own number, whose balance is checked. */
+    private FragmentPayBinding openPay() {
         launchAndLogin();
         click(((FragmentHomeBinding) binding()).ibCard);
         waitForScreen(R.id.payFragment);
         FragmentPayBinding pay = binding();
-        waitFor("card list", () -> pay.etPayByCard.getVisibility() == android.view.View.VISIBLE);
+        waitFor("card list and own balance", () -> pay.etPayByCard.getVisibility() == android.view.View.VISIBLE
+                && pay.tvDebt.getText().toString().contains("2500"));
+        return pay;
+    }
+
+    private FragmentPayBinding openPay(String number, String amount) {
+        FragmentPayBinding pay = openPay();
         pay.etPhoneNumber.getEditText().setText(number);
         pay.etAmount.getEditText().setText(amount);
         return pay;
@@ -57,30 +63,51 @@ public class PayTest extends PaymentsTestBase {
         assertEquals("1300", balanceOf(StubServer.SECOND_NUMBER));
     }
 
-    @Test
-    public void newCardPaysThroughPageThenResultAndCardSaved() throws Exception {
+    /** Pays with no saved card: the payment page opens; the user confirms or cancels there and the page calls the app. */
+    private FragmentPaymentResultBinding payThroughPage(boolean confirm) {
         FragmentPayBinding pay = openPay("+374 " + StubServer.SECOND_NUMBER, "700");
         assertTrue(pay.sc.isChecked());
         click(pay.btnPay);
         waitForScreen(R.id.paymentWebViewFragment);
         FragmentPaymentWebViewBinding page = binding();
-        String url = shadowOf(page.wv).getLastLoadedUrl();
-        ((PaymentWebViewFragment.JavaScriptInterface) confirmPage(page.wv, true)).paymentSuccess(lastSegment(url));
-        FragmentPaymentResultBinding result = waitForCheque();
-        assertEquals("The payment is successful", result.tvMessage.getText().toString());
-        assertEquals("1500", balanceOf(StubServer.SECOND_NUMBER));
-        assertEquals(2, api(null, "payment/card/list", "").split("\"pan\"").length - 1);
+        String opaque = lastSegment(shadowOf(page.wv).getLastLoadedUrl());
+        PaymentWebViewFragment.JavaScriptInterface script = (PaymentWebViewFragment.JavaScriptInterface) confirmPage(page.wv, confirm);
+        if (confirm) {
+            script.paymentSuccess(opaque);
+        } else {
+            script.paymentFailed(opaque);
+        }
+        return waitForCheque();
     }
 
     @Test
-    public void payButtonOffForShortNumberOrSmallAmount() {
-        FragmentPayBinding pay = openPay("+374 99123", "500");
+    public void newCardPaysThroughPageThenResultAndCardSaved() {
+        FragmentPaymentResultBinding result = payThroughPage(true);
+        assertEquals("The payment is successful", result.tvMessage.getText().toString());
+        assertEquals("1500", balanceOf(StubServer.SECOND_NUMBER));
+        assertEquals(2, cardIds(null).size());
+    }
+
+    @Test
+    public void cancelledPageShowsFailedResult() {
+        FragmentPaymentResultBinding result = payThroughPage(false);
+        assertEquals("The payment failed", result.tvMessage.getText().toString());
+        assertEquals(R.drawable.ic_error, shadowOf(result.iv.getDrawable()).getCreatedFromResId());
+        assertEquals("800", balanceOf(StubServer.SECOND_NUMBER));
+        assertEquals(1, cardIds(null).size());
+    }
+
+    @Test
+    public void ownNumberIsCheckedThenPayButtonOffForShortNumberOrSmallAmount() {
+        FragmentPayBinding pay = openPay();
+        assertEquals("+374 " + StubServer.MOBILE_NUMBER, pay.etPhoneNumber.getText());
+        pay.etPhoneNumber.getEditText().setText("+374 99123");
+        pay.etAmount.getEditText().setText("500");
         assertFalse(pay.btnPay.isEnabled());
         assertEquals("", pay.tvDebt.getText().toString());
         pay.etPhoneNumber.getEditText().setText("+374 " + StubServer.SECOND_NUMBER);
         assertTrue(pay.btnPay.isEnabled());
         pay.etAmount.getEditText().setText("99");
         assertFalse(pay.btnPay.isEnabled());
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }

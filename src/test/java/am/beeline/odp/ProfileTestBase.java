@@ -3,8 +3,12 @@ package am.beeline.odp;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.beeline.odp.core.repository.DataRepository;
+import am.beeline.odp.databinding.FragmentSecurityPinBinding;
 
 import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -13,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 
 import stubserver.Json;
@@ -23,6 +28,17 @@ public abstract class ProfileTestBase extends AppTestBase {
     protected void openProfile() {
         shadowOf(activity).clickMenuItem(R.id.action_profile);
         waitForScreen(R.id.profileFragment);
+    }
+
+    /** Types a PIN into the PIN screen's boxes, as the user does (the fourth digit sends it). */
+    protected void enterPin(String pin) {
+        waitForScreen(R.id.securityPinFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ViewGroup boxes = ((FragmentSecurityPinBinding) binding()).pinView;
+        for (int i = 0; i < 4; i++) {
+            ((EditText) boxes.getChildAt(i)).setText(pin.substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Presses the positive button of the dialog on screen. */

@@ -28,7 +28,7 @@ public class RegisterTest extends AppTestBase {
     @Test
     public void mobileNumberGetsCodeThenPasswordThenLogsIn() {
         FragmentRegisterBinding register = openRegister();
-        register.etPhoneNumber.getEditText().setText("+374" + StubServer.FREE_MOBILE_NUMBER);
+        register.etPhoneNumber.getEditText().setText(initials() + StubServer.FREE_MOBILE_NUMBER);
         assertButton(register, R.string.register_button_get_code);
         click(register.actionButton);
         waitForScreen(R.id.phoneRegisterFragment);
@@ -36,13 +36,13 @@ public class RegisterTest extends AppTestBase {
         confirm.etCode.getEditText().setText(server.lastCode(StubServer.FREE_MOBILE_NUMBER));
         click(confirm.btActivate);
         waitForScreen(R.id.registerPasswordFragment);
-        finishAndLogIn("+374" + StubServer.FREE_MOBILE_NUMBER, null);
+        finishAndLogIn(initials() + StubServer.FREE_MOBILE_NUMBER, null);
     }
 
     @Test
     public void fixedLineGetsCallResendsThenEmailThenLogsIn() {
         FragmentRegisterBinding register = openRegister();
-        register.etPhoneNumber.getEditText().setText("+374" + StubServer.FREE_FIXED_NUMBER);
+        register.etPhoneNumber.getEditText().setText(initials() + StubServer.FREE_FIXED_NUMBER);
         assertButton(register, R.string.register_button_get_call);
         click(register.actionButton);
         waitForScreen(R.id.phoneRegisterFragment);
@@ -66,7 +66,7 @@ public class RegisterTest extends AppTestBase {
         email.etEmail.getEditText().setText("new.line@example.com");
         click(email.btnSendCode);
         waitForScreen(R.id.registerPasswordFragment);
-        finishAndLogIn("+374" + StubServer.FREE_FIXED_NUMBER, server.lastCode("new.line@example.com"));
+        finishAndLogIn(initials() + StubServer.FREE_FIXED_NUMBER, server.lastCode("new.line@example.com"));
     }
 
     @Test
@@ -80,6 +80,10 @@ public class RegisterTest extends AppTestBase {
         click(register.actionButton);
         waitForScreen(R.id.registerPasswordFragment);
         finishAndLogIn("homenet02", server.lastCode("home2@example.com"));
+    }
+
+    private String initials() {
+        return activity.getString(R.string.phone_number_initials);
     }
 
     private void assertButton(FragmentRegisterBinding register, int text) {

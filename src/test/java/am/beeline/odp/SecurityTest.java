@@ -75,15 +75,14 @@ public class SecurityTest extends AppTestBase {
         FragmentRegisterSecirutyBinding security = binding();
         assertEquals(View.VISIBLE, security.gBiometric.getVisibility());
         click(security.btnBiometric);
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        touchSensor();
         waitForScreen(R.id.homeFragment);
         assertEquals(2, DataRepository.preference().getSecurityType());
         String jwt = DataRepository.preference().getJwt();
 
         restart();
         waitForScreen(R.id.loginFragment);
-        waitFor("fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        touchSensor();
         waitForScreen(R.id.homeFragment);
         assertNotEquals(jwt, DataRepository.preference().getJwt());
     }
@@ -123,6 +122,12 @@ public class SecurityTest extends AppTestBase {
             ((EditText) binding.pinView.getChildAt(i)).setText(pin.substring(i, i + 1));
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The device's prompt is up; a recognised finger answers it. */
+    private void touchSensor() {
+        waitFor("fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
 
     private void restart() {

@@ -28,41 +28,36 @@ public class ServiceTest extends MenuScreensTestBase {
         return ((ServiceDetailsItemBinding) DataBindingUtil.getBinding(group(list, group).llContainer.getChildAt(service))).sc;
     }
 
-    private FragmentServiceBinding allServices() {
+    private FragmentServiceBinding openServices() {
         openFromHomeMenu("services");
         waitForScreen(R.id.serviceFragment);
         FragmentServiceBinding screen = binding();
         waitFor("my services", () -> screen.rvMyList.getAdapter() != null);
+        return screen;
+    }
+
+    private void showAll(FragmentServiceBinding screen) {
         click(screen.bsbServiceType.findViewById(R.id.tv_acba_segment_button_right));
         waitFor("all services", () -> screen.rvAllList.getAdapter() != null);
-        return screen;
     }
 
     @Test
     public void groupedServicesBlockedDirectionWarnsAndSwitchEnablesOnServer() {
-        openFromHomeMenu("services");
-        waitForScreen(R.id.serviceFragment);
-        FragmentServiceBinding screen = binding();
-        waitFor("my services", () -> screen.rvMyList.getAdapter() != null);
-        // Caller ID and Content blocking are both free: one group, both on
+        launchAndLogin();
+        FragmentServiceBinding screen = openServices();
+        // Caller ID, Mobile Internet and Content blocking are all free: one group, all on
         assertEquals(1, screen.rvMyList.getAdapter().getItemCount());
         assertEquals("Free services", group(screen.rvMyList, 0).textView.getText().toString());
-        SwitchCompat contentBlock = serviceSwitch(screen.rvMyList, 0, 1);
-        click(contentBlock);
-        AlertDialog dd = waitForDialog();
-        System.out.println("DBG dialog " + dialogMessage(dd) + " checked=" + contentBlock.isChecked());
-        click(dd.getButton(DialogInterface.BUTTON_POSITIVE));
-        System.out.println("DBG after " + contentBlock.isChecked() + " " + serviceSwitch(screen.rvMyList, 0, 1).isChecked() + " " + (contentBlock == serviceSwitch(screen.rvMyList, 0, 1)));
-        assertTrue(serviceSwitch(screen.rvMyList, 0, 1).isChecked());
+        click(serviceSwitch(screen.rvMyList, 0, 2));
+        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(serviceSwitch(screen.rvMyList, 0, 2).isChecked());
 
-        click(screen.bsbServiceType.findViewById(R.id.tv_acba_segment_button_right));
-        waitFor("all services", () -> screen.rvAllList.getAdapter() != null);
+        showAll(screen);
         assertEquals(4, screen.rvAllList.getAdapter().getItemCount());
         assertEquals("Calls", group(screen.rvAllList, 0).textView.getText().toString());
         assertEquals(3, group(screen.rvAllList, 0).llContainer.getChildCount());
         click(serviceSwitch(screen.rvAllList, 0, 1));
-        AlertDialog confirm = waitForDialog();
-        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         AlertDialog done = waitForDialog();
         assertEquals("Voice mail is switched on", dialogMessage(done));
         assertTrue(serverAnswer("service/list").contains("VOICE_MAIL"));
@@ -71,14 +66,18 @@ public class ServiceTest extends MenuScreensTestBase {
     }
 
     @Test
-    public void serverErrorPutsSwitchBack() {
-        FragmentServiceBinding screen = allServices();
-        // In the all-services tab every switch starts off; Caller ID is already on at the server
-        SwitchCompat callerId = serviceSwitch(screen.rvAllList, 0, 0);
-        assertFalse(callerId.isChecked());
-        click(callerId);
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor("switch put back", () -> !serviceSwitch(screen.rvAllList, 0, 0).isChecked());
+    public void conflictConfirmedThenServerErrorPutsSwitchBack() {
+        launchAndLogin();
+        serverAnswer("service/enable?soc=DAY_GB");
+        FragmentServiceBinding screen = openServices();
+        showAll(screen);
+        // Internet group: Mobile Internet, Night internet, Daily 1 GB
+        click(serviceSwitch(screen.rvAllList, 1, 1));
+        AlertDialog conflict = waitForDialog();
+        assertEquals("Cannot be used together with Daily 1 GB", dialogMessage(conflict));
+        click(conflict.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("switch put back", () -> !serviceSwitch(screen.rvAllList, 1, 1).isChecked());
+        assertFalse(serverAnswer("service/list").contains("NIGHT_GB"));
         assertEquals(R.id.serviceFragment, destination());
     }
 }

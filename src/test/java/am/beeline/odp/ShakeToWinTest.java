@@ -11,7 +11,6 @@ import am.beeline.odp.databinding.FragmentHomeBinding;
 import am.beeline.odp.databinding.FragmentInviteFriendBinding;
 import am.beeline.odp.databinding.FragmentShakeCongratsBinding;
 import am.beeline.odp.databinding.FragmentShakeToWinBinding;
-import am.beeline.odp.databinding.HomeButtonBinding;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -21,8 +20,6 @@ import android.content.DialogInterface;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
-
-import androidx.databinding.DataBindingUtil;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -60,6 +57,7 @@ public class ShakeToWinTest extends MenuScreensTestBase {
 
     @Test
     public void shakeWinsServerPrizeThenReactivateAndCopyCode() throws Exception {
+        launchAndLogin();
         openFromHomeMenu("beeshake");
         addAccelerometer(activity);
         waitForScreen(R.id.ActivateShakeToWinFragment);
@@ -100,12 +98,12 @@ public class ShakeToWinTest extends MenuScreensTestBase {
         click(sent.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForScreen(R.id.shakeToWinFragment);
 
-        String friendJwt = new JSONObject(answer("login?username=" + StubServer.SECOND_NUMBER + "&password=" + StubServer.SECOND_PASSWORD)).getString("jwt");
-        answer("shake?jwt=" + friendJwt);
+        String friendJwt = new JSONObject(answer(server, "login?username=" + StubServer.SECOND_NUMBER + "&password=" + StubServer.SECOND_PASSWORD)).getString("jwt");
+        answer(server, "shake?jwt=" + friendJwt);
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitForScreen(R.id.homeFragment);
         waitFor("home with the news", () -> ((FragmentHomeBinding) binding()).getHome() != null);
-        tapMenu("beeshake");
+        openFromHomeMenu("beeshake");
         waitForScreen(R.id.shakeCongratsFragment);
         waitFor("seen reported", () -> serverAnswer("account").contains("\"beeshake_invitation_notified\":false"));
         click(((FragmentShakeCongratsBinding) binding()).btActivate);
@@ -122,6 +120,7 @@ public class ShakeToWinTest extends MenuScreensTestBase {
     }
 
     private FragmentInviteFriendBinding openInvite() {
+        launchAndLogin();
         openFromHomeMenu("beeshake");
         waitForScreen(R.id.ActivateShakeToWinFragment);
         FragmentActivateShakeToWinBinding intro = binding();
@@ -133,19 +132,8 @@ public class ShakeToWinTest extends MenuScreensTestBase {
         return binding();
     }
 
-    private void tapMenu(String key) {
-        FragmentHomeBinding home = binding();
-        for (int i = 0; ; i++) {
-            HomeButtonBinding button = DataBindingUtil.getBinding(row(home.rvMenu, i));
-            if (key.equals(button.getMenu().getKey())) {
-                click(button.ib);
-                return;
-            }
-        }
-    }
-
     /** A request to the server without the app's session. */
-    private String answer(String methodAndQuery) throws Exception {
+    static String answer(StubServer server, String methodAndQuery) throws Exception {
         try (InputStream in = new URL(server.baseUrl() + "/en/" + methodAndQuery).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -19,13 +19,15 @@ public class SpecialOffersTest extends MenuScreensTestBase {
 
     @Test
     public void activatedOfferLeavesListAndServerSwitchesItOn() throws Exception {
+        launchAndLogin();
         openFromHomeMenu("special_offers");
         waitForScreen(R.id.specialOffersFragment);
         FragmentSpecialOffersBinding offers = binding();
         waitFor("offers", () -> offers.rvSpecialOffers.getAdapter() != null && offers.rvSpecialOffers.getAdapter().getItemCount() == 2);
         ItemShakeSpecialOfferBinding first = DataBindingUtil.getBinding(row(offers.rvSpecialOffers, 0));
         String name = first.getModel().getSpecialOffers().getName();
-        assertEquals(first.getModel().getSpecialOffers().getDiscountPrice() + "֏", first.textDiscountPrice.getText().toString());
+        int price = first.getModel().getSpecialOffers().getDiscountPrice();
+        assertEquals(price + "֏", first.textDiscountPrice.getText().toString());
 
         long balance = balance();
         click(first.offersActivate);
@@ -34,7 +36,7 @@ public class SpecialOffersTest extends MenuScreensTestBase {
         assertEquals(1, offers.rvSpecialOffers.getAdapter().getItemCount());
         JSONObject left = new JSONObject(serverAnswer("user-special-offers/list")).getJSONObject("data").getJSONArray("offers").getJSONObject(0);
         assertFalse(name.equals(left.getJSONObject("special_offers").getString("name")));
-        assertEquals(balance - first.getModel().getSpecialOffers().getDiscountPrice(), balance());
+        assertEquals(balance - price, balance());
     }
 
     private long balance() throws Exception {

@@ -32,6 +32,7 @@ public class TariffTest extends MenuScreensTestBase {
 
     @Test
     public void changeTariffThenListReloadsAndUnchangeableShowsWarningOnly() {
+        launchAndLogin();
         openFromHomeMenu("tariffs");
         waitForScreen(R.id.tariffFragment);
         openTariff(0);
