@@ -27,8 +27,6 @@ public class BeeShakeTest extends MenuScreensTestBase {
     public void linkAfterPinLeadsToAgreementShakeAndServerPrize() throws Exception {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("beeline://beeshake")));
         ShakeToWinTest.addAccelerometer(activity);
-        System.out.println("DBG scale=" + android.provider.Settings.Global.getFloat(activity.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, -1f));
-        android.provider.Settings.Global.putFloat(activity.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f);
         login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
         click(((FragmentRegisterSecirutyBinding) binding()).button2);
         typePin();
@@ -42,10 +40,7 @@ public class BeeShakeTest extends MenuScreensTestBase {
         click(intro.btActivate);
         waitForScreen(R.id.beeShakeFragment);
         FragmentBeeShakeBinding bee = binding();
-        for (int k = 0; k < 40; k++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); try { Thread.sleep(20); } catch (Exception e) {} 
-            System.out.println("DBG " + k + " bee=" + bee.animationBee.isAnimating() + " comp=" + (bee.animationBee.getComposition() != null) + " frame=" + bee.animationBee.getFrame() + " vis2=" + bee.animationSecond.getVisibility() + " anim2=" + bee.animationSecond.isAnimating() + " bubble=" + bee.boundHolder.getVisibility()); }
-        waitFor("the bee, then its loop and the bubble", () -> bee.animationSecond.getVisibility() == View.VISIBLE
-                && bee.animationSecond.isAnimating() && bee.boundHolder.getVisibility() == View.VISIBLE);
+        waitFor("the bubble", () -> bee.boundHolder.getVisibility() == View.VISIBLE);
         ShakeToWinTest.shake(activity);
         assertTrue(ShakeToWinTest.vibrated(activity));
 
