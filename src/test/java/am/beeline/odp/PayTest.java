@@ -23,7 +23,9 @@ public class PayTest extends PaymentsTestBase {
     /** Home's pay button; the field starts with the own number, whose balance is checked. */
     private FragmentPayBinding openPay() {
         launchAndLogin();
-        click(((FragmentHomeBinding) binding()).ibCard);
+        FragmentHomeBinding home = binding();
+        waitFor("home data", () -> home.textView7.getText().length() > 0);
+        click(home.ibCard);
         waitForScreen(R.id.payFragment);
         FragmentPayBinding pay = binding();
         waitFor("card list and own balance", () -> pay.etPayByCard.getVisibility() == android.view.View.VISIBLE
