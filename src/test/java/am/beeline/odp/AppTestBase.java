@@ -72,6 +72,8 @@ public abstract class AppTestBase {
             click(((am.beeline.odp.databinding.FragmentRegisterSecirutyBinding) binding()).skip);
         }
         waitForScreen(R.id.homeFragment);
+        am.beeline.odp.databinding.FragmentHomeBinding home = binding();
+        waitFor("home data", () -> home.textView7.getText().length() > 0);
     }
 
     protected void login(String user, String password) {
