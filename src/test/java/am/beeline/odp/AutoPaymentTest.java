@@ -76,6 +76,7 @@ public class AutoPaymentTest extends PaymentsTestBase {
         assertTrue(add.tvDate.getText().toString().contains(String.valueOf(day)));
 
         add.etAmount.setText("1500");
+        waitFor("card", () -> add.getViewModel().sendAutoPaymentData.getCardId() > 0);
         click(add.btnAddAutopayment);
         FragmentProfileBinding profile = profileWith(2);
         String id = api(null, "autopayment/list", "").replaceAll(".*\"id\":(\\d+).*", "$1");
