@@ -13,7 +13,6 @@ public class DMUtilPrefsCacheManager {
     private static final String PREFS_NAME = "dm_utils_prefs_cache";
 
     private static volatile DMUtilPrefsCacheManager instance;
-    private static Context initContext;
 
     private final Context context;
     private final SharedPreferences prefs;
@@ -24,21 +23,11 @@ public class DMUtilPrefsCacheManager {
     }
 
     /**
-     * Optional: only needed where the running application cannot be looked up.
-     */
-    public static void init(Context context) {
-        initContext = context.getApplicationContext();
-    }
-
-    /**
      * Follows the running application, so a new application (as in each Robolectric test) gets
      * its own store.
      */
     public static synchronized DMUtilPrefsCacheManager getInstance() {
         Context app = currentApplication();
-        if (app == null) {
-            app = initContext;
-        }
         if (app == null) {
             throw new IllegalStateException("no application to keep preferences in");
         }
