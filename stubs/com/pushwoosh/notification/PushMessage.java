@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Stand-in for the Pushwoosh SDK's push message (the API is not served): the payload as received,
- * its "header" the title and its "title" the text, as the push service names them.
+ * its "header" the title, as the push service names it.
  */
 public class PushMessage {
 
@@ -16,13 +16,5 @@ public class PushMessage {
 
     public String getHeader() {
         return data.getString("header");
-    }
-
-    public String getMessage() {
-        return data.getString("title");
-    }
-
-    public Bundle toBundle() {
-        return new Bundle(data);
     }
 }

@@ -21,16 +21,8 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
 
     private ValueAnimator animator;
 
-    public RoundedHorizontalProgressBar(Context context) {
-        this(context, null);
-    }
-
     public RoundedHorizontalProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.progressBarStyleHorizontal);
-    }
-
-    public RoundedHorizontalProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         setIndeterminate(false);
         setProgressColors(DEFAULT_BACKGROUND, DEFAULT_PROGRESS);
     }

@@ -38,7 +38,7 @@ public class SimpleTooltip {
         popup.setOutsideTouchable(builder.dismissOnOutsideTouch);
         popup.setTouchInterceptor((v, event) -> {
             if (builder.dismissOnInsideTouch && event.getAction() == MotionEvent.ACTION_UP) {
-                dismiss();
+                popup.dismiss();
                 return true;
             }
             return false;
@@ -64,18 +64,6 @@ public class SimpleTooltip {
                 }
             });
         }
-    }
-
-    public boolean isShowing() {
-        return popup.isShowing();
-    }
-
-    public void dismiss() {
-        popup.dismiss();
-    }
-
-    public PopupWindow getPopupWindow() {
-        return popup;
     }
 
     private void showAtAnchor() {

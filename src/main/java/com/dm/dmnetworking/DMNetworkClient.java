@@ -59,7 +59,7 @@ final class DMNetworkClient {
 
             @Override
             public void onProgress(long bytesWritten, long totalSize) {
-                listener.onFileProgress(new FileProgress(bytesWritten, totalSize));
+                listener.onFileProgress(new FileProgress());
             }
         };
         asyncHttpClient.setTimeout(timeOut);

@@ -79,17 +79,17 @@ public class DMNetworkLiveDataBag<T, E> {
         return new DMNetworkIListener<T, E>() {
             @Override
             public void onComplete(int requestId, String message, T successResponseClass) {
-                set(successT, new SuccessT<>(message, successResponseClass));
+                set(successT, new SuccessT<>(successResponseClass));
             }
 
             @Override
             public void onComplete(int requestId, String message, List<T> successResponseClass) {
-                set(successListT, new SuccessT<>(message, successResponseClass));
+                set(successListT, new SuccessT<>(successResponseClass));
             }
 
             @Override
             public void onComplete(int code, String message, JSONObject jsonData) {
-                set(successResponse, new SuccessResponse(code, message, jsonData));
+                set(successResponse, new SuccessResponse(jsonData));
             }
 
             @Override
@@ -104,7 +104,7 @@ public class DMNetworkLiveDataBag<T, E> {
 
             @Override
             public void onError(int code, String error, JSONObject jsonData) {
-                set(errorResponse, new ErrorResponse(code, error, jsonData != null ? jsonData : new JSONObject()));
+                set(errorResponse, new ErrorResponse(error, jsonData != null ? jsonData : new JSONObject()));
             }
 
             @Override

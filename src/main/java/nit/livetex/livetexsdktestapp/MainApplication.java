@@ -3,18 +3,11 @@ package nit.livetex.livetexsdktestapp;
 import android.app.Application;
 
 /**
- * The chat part's start-up, run from the host application's onCreate. It keeps the host
- * application for the chat screens.
+ * The chat part's start-up, run from the host application's onCreate. Nothing of the chat part
+ * needs setting up here, so it does nothing.
  */
 public class MainApplication {
 
-    private Application application;
-
     public void onCreate(Application application) {
-        this.application = application;
-    }
-
-    public Application getApplication() {
-        return application;
     }
 }

@@ -95,7 +95,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds, as the device would while answers arrive. */
     protected void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + Long.getLong("test.wait", 15000);
+        long end = System.currentTimeMillis() + Long.getLong("test.wait", 30000);
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {

@@ -34,16 +34,8 @@ public class PieChart extends View {
     private float rotationAngle = 270f;
     private float holeRadius = 50f;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setData(PieData data) {
@@ -73,7 +65,7 @@ public class PieChart extends View {
      */
     public void highlightValue(float x, float y, int dataSetIndex, boolean callListener) {
         PieEntry entry = entryAt((int) x);
-        Highlight highlight = entry == null ? null : new Highlight(x, entry.getY(), dataSetIndex);
+        Highlight highlight = entry == null ? null : new Highlight(x);
         highlighted = highlight == null ? null : new Highlight[]{highlight};
         invalidate();
         if (callListener && listener != null) {

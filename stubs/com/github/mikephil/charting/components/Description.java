@@ -1,17 +1,11 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for MPAndroidChart (not served): the chart description, only switched on or off.
+ * Stand-in for MPAndroidChart (not served): the chart description; switching it on or off changes
+ * nothing, as the chart does not draw it.
  */
 public class Description {
 
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 }

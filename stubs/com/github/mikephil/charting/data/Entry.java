@@ -5,18 +5,12 @@ package com.github.mikephil.charting.data;
  */
 public class Entry {
 
-    private final float x;
     private final float y;
     private final Object data;
 
-    public Entry(float x, float y, Object data) {
-        this.x = x;
+    public Entry(float y, Object data) {
         this.y = y;
         this.data = data;
-    }
-
-    public float getX() {
-        return x;
     }
 
     public float getY() {

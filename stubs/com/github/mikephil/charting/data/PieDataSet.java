@@ -11,34 +11,23 @@ import java.util.List;
 public class PieDataSet implements IDataSet<PieEntry> {
 
     public enum ValuePosition {
-        INSIDE_SLICE, OUTSIDE_SLICE
+        INSIDE_SLICE
     }
 
     private final List<PieEntry> values;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
-    private boolean drawValues = true;
-    private boolean drawIcons = true;
 
+    /**
+     * The label is not shown.
+     */
     public PieDataSet(List<PieEntry> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
-        this.label = label;
     }
 
-    public List<PieEntry> getValues() {
-        return values;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    @Override
     public int getEntryCount() {
         return values.size();
     }
 
-    @Override
     public PieEntry getEntryForIndex(int index) {
         return values.get(index);
     }
@@ -64,11 +53,9 @@ public class PieDataSet implements IDataSet<PieEntry> {
 
     @Override
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     @Override
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 }

@@ -14,10 +14,6 @@ public class OnlineChatLFragment1 extends Fragment {
 
     private static final int REQUEST_CAMERA_PHOTO = 1;
 
-    public void attachPhoto() {
-        OnlineChatLFragment1PermissionsDispatcher.initWithCameraWithCheck(this);
-    }
-
     void initWithCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {

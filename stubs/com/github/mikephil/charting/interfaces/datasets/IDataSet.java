@@ -3,13 +3,10 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.data.Entry;
 
 /**
- * Stand-in for MPAndroidChart (not served): a set of entries.
+ * Stand-in for MPAndroidChart (not served): a set of entries, as far as the app reaches it (its
+ * drawing switches).
  */
 public interface IDataSet<T extends Entry> {
-
-    int getEntryCount();
-
-    T getEntryForIndex(int index);
 
     void setDrawValues(boolean enabled);
 

@@ -1,20 +1,14 @@
 package com.dm.dmnetworking.model.success;
 
 /**
- * The parsed success part (an object, or a list for list answers) with the answer's status.
+ * The parsed success part (an object, or a list for list answers).
  */
 public class SuccessT<T> {
 
-    private final String status;
     private final T t;
 
-    public SuccessT(String status, T t) {
-        this.status = status;
+    public SuccessT(T t) {
         this.t = t;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public T getT() {

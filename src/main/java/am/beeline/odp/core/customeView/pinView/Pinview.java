@@ -26,10 +26,6 @@ public class Pinview extends LinearLayout {
     private final EditText[] boxes = new EditText[PIN_LENGTH];
     private PinViewEventListener listener;
 
-    public Pinview(Context context) {
-        this(context, null);
-    }
-
     public Pinview(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

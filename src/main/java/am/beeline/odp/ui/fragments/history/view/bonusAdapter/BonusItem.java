@@ -10,9 +10,6 @@ public class BonusItem extends ListItem {
     private String dateTime;
     private RedemptionLog data;
 
-    public BonusItem() {
-    }
-
     public BonusItem(String points, String dateTime) {
         this.points = points;
         this.dateTime = dateTime;

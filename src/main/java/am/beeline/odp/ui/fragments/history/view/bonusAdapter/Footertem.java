@@ -6,9 +6,6 @@ package am.beeline.odp.ui.fragments.history.view.bonusAdapter;
 public class Footertem extends ListItem {
     private String date;
 
-    public Footertem() {
-    }
-
     public Footertem(String date) {
         this.date = date;
     }

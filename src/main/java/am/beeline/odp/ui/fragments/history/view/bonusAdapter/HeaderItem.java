@@ -6,9 +6,6 @@ package am.beeline.odp.ui.fragments.history.view.bonusAdapter;
 public class HeaderItem extends ListItem {
     private String date;
 
-    public HeaderItem() {
-    }
-
     public HeaderItem(String date) {
         this.date = date;
     }
