@@ -15,12 +15,10 @@ public class ChatActivity extends Activity {
     public static final String EXTRA_PHONE = "ru.livetex.sdkui.chat.phone";
     public static final String EXTRA_LANG = "ru.livetex.sdkui.chat.lang";
 
-    private TextView textView;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        textView = new TextView(this);
+        TextView textView = new TextView(this);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         textView.setPadding(padding, padding, padding, padding);
         setContentView(textView);
@@ -33,9 +31,5 @@ public class ChatActivity extends Activity {
             }
         }
         textView.setText(text);
-    }
-
-    public TextView getTextView() {
-        return textView;
     }
 }

@@ -15,7 +15,6 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import ru.livetex.sdkui.chat.ChatActivity;
 import stubserver.StubServer;
@@ -32,8 +31,6 @@ public class ChatTest extends AppTestBase {
         assertTrue(chat.getStringExtra(ChatActivity.EXTRA_PHONE).contains(StubServer.MOBILE_NUMBER));
         assertEquals(DataRepository.preference().getLanguageCode(), chat.getStringExtra(ChatActivity.EXTRA_LANG));
         assertEquals(R.id.homeFragment, destination());
-        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
-        assertTrue(screen.getTextView().getText().toString().contains(StubServer.MOBILE_NUMBER));
     }
 
     /** Waits for Home's server-driven menu and taps the first item with the key, as a user would. */

@@ -32,9 +32,9 @@ public class SettingsTest extends ProfileTestBase {
         return settings;
     }
 
-    /** Flips the switch as the user's tap does. */
+    /** Flips the switch as the user's tap does; the server's answer is handled at the next wait. */
     private void tap(BeelineSwitchButton2 button) {
-        click(button.findViewById(R.id.sc));
+        button.findViewById(R.id.sc).performClick();
     }
 
     @Test
@@ -52,10 +52,11 @@ public class SettingsTest extends ProfileTestBase {
         FragmentSettingsBinding again = binding();
         waitFor("pin switch on", () -> again.bsbPin.isChecked());
 
-        click(again.bsbLangEn);
+        click(again.bsbLangRu);
         waitForScreen(R.id.homeFragment);
-        assertEquals("en", DataRepository.preference().getLanguageCode());
-        assertEquals("en", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Основной счёт", activity.getSupportActionBar().getTitle().toString());
+        // Every later request goes to BASE_URL/<this code>/..., here /api/ru/.
+        assertEquals("ru", DataRepository.preference().getLanguageCode());
         FragmentHomeBinding home = binding();
         assertEquals(R.drawable.img_2, shadowOf(home.imageView2.getDrawable()).getCreatedFromResId());
     }
