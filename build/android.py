@@ -197,7 +197,7 @@ def main():
                 os.remove(apk)
             sys.exit('aapt failed')
         app_values = read_symbols(os.path.join(symbols, 'R.txt'))
-        done = {APP_PACKAGE, 'com.dm.dmnetworking'}
+        done = {APP_PACKAGE}
         for d in libraries:
             package = manifest_package(d)
             r_txt = os.path.join(d, 'R.txt')

@@ -167,15 +167,18 @@ final class AccountApi {
 
     static Map<String, Object> service(Req r, Map<String, Object> c, Sub s) {
         boolean on = s.services.contains(s(c, "soc"));
-        boolean conflict = false;
-        for (Object other : c.get("conflicts") instanceof List ? (List<?>) c.get("conflicts") : new ArrayList<>()) {
-            conflict |= s.services.contains(String.valueOf(other));
-        }
+        boolean conflict = conflicts(c, s);
         return Json.o("name", s(c, "name"), "billing_id", s(c, "soc"), "url", r.base + "/pages/info/service/" + s(c, "soc"),
                 "service_group_id", n(c, "group_id"), "service_group_name", s(c, "group_name"), "paid", n(c, "fee") > 0,
                 "price_note", s(c, "price_note"), "conflicts_description", conflict ? s(c, "conflicts_description") : null, "state", on ? "enabled" : "disabled",
                 "service_sort_order_id", n(c, "sort"), "service_group_sort_order_id", n(c, "group_sort"),
                 "disable_activation", n(c, "disable_activation"), "disable_deactivation", n(c, "disable_deactivation"), "is_archived", n(c, "is_archived"));
+    }
+
+    /** Whether the line has a service that rules this one out. */
+    private static boolean conflicts(Map<String, Object> c, Sub s) {
+        Object others = c.get("conflicts");
+        return others instanceof List && ((List<?>) others).stream().anyMatch(o -> s.services.contains(String.valueOf(o)));
     }
 
     private static Map<String, Object> services(Req r, boolean mine) {
@@ -197,9 +200,7 @@ final class AccountApi {
         if (enable) {
             if (s.services.contains(soc)) throw error(s(c, "name") + " is already on");
             if (n(c, "disable_activation") == 1) throw error(s(c, "name") + " cannot be switched on in the app");
-            for (Object other : c.get("conflicts") instanceof List ? (List<?>) c.get("conflicts") : new ArrayList<>()) {
-                if (s.services.contains(String.valueOf(other))) throw error(s(c, "conflicts_description"));
-            }
+            if (conflicts(c, s)) throw error(s(c, "conflicts_description"));
             r.st.charge(s, n(c, "fee"), "services", s(c, "name"));
             s.services.add(soc);
             r.st.grant(s, c);
@@ -214,8 +215,7 @@ final class AccountApi {
     private static Map<String, Object> giftPromo(Req r) {
         Map<String, Object> promo = map(r.st.cat, "promo");
         if (!Boolean.TRUE.equals(promo.get("active"))) throw error("The promo is over");
-        String n = Store.normalize(r.str("msisdn"));
-        if (n == null || !"mobile".equals(r.st.kindOf(n))) throw invalid("msisdn", "Enter a mobile number of a friend");
+        String n = r.number("msisdn", "mobile", "Enter a mobile number of a friend");
         if (n.equals(r.sub.number)) throw invalid("msisdn", "Choose a friend's number, not your own");
         Sub friend = r.st.line(n);
         String soc = s(promo, "soc");
@@ -223,9 +223,7 @@ final class AccountApi {
         friend.services.add(soc);
         r.st.grant(friend, r.st.service(soc));
         r.sub.services.add(soc);
-        Map<String, Object> res = ok("Your gift is on its way to " + friend.display(), null);
-        res.put("data", Json.o("result", Json.o("msisdn", friend.display(), "soc", soc)));
-        return res;
+        return ok("Your gift is on its way to " + friend.display(), Json.o("result", Json.o("msisdn", friend.display(), "soc", soc)));
     }
 
     private static Map<String, Object> countries(Req r, String type) {
@@ -271,19 +269,16 @@ final class AccountApi {
     }
 
     private static Map<String, Object> detalization(Req r, boolean expenses) {
-        LocalDate to = r.str("to_date") == null ? LocalDate.now() : Store.parseDay(r.str("to_date"));
-        LocalDate from = r.str("from_date") == null ? LocalDate.now().minusDays(7) : Store.parseDay(r.str("from_date"));
-        if (from == null) throw invalid("from_date", "The start date must be yyyy-MM-dd");
-        if (to == null) throw invalid("to_date", "The end date must be yyyy-MM-dd");
+        LocalDate from = r.day("from_date", LocalDate.now().minusDays(7), "The start date must be yyyy-MM-dd");
+        LocalDate to = r.day("to_date", LocalDate.now(), "The end date must be yyyy-MM-dd");
         if (from.isAfter(to)) throw invalid("from_date", "The start date is after the end date");
         if (from.isBefore(minDate())) throw invalid("from_date", "History is kept from " + minDate().format(Store.DAY));
         if (to.isAfter(LocalDate.now())) to = LocalDate.now();
         Set<String> filters = new TreeSet<>();
         for (String[] kv : r.pairs) if (kv[0].equals("f") || kv[0].startsWith("f[")) filters.add(kv[1]);
         String message = null;
-        String email = r.str("email");
-        if (email != null && !email.isEmpty()) {
-            if (!email.matches("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")) throw invalid("email", "Enter a valid e-mail");
+        String email = r.email("email", false);
+        if (email != null) {
             String format = r.str("format") == null ? "pdf" : r.str("format");
             if (!format.matches("pdf|excel")) throw invalid("format", "Choose pdf or excel");
             message = "The report in " + format + " is sent to " + email;

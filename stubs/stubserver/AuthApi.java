@@ -21,17 +21,12 @@ import static stubserver.StubServer.ok;
  */
 final class AuthApi {
     private static final String PASSWORD_RULE = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+$).{6,}$";
-    private static final String EMAIL_RULE = "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$";
 
     private AuthApi() {
     }
 
     static void register(StubServer s) {
-        s.on("csrf-token", Auth.NONE, r -> {
-            String t = r.st.token();
-            r.st.csrf.add(t);
-            return ok(null, t);
-        });
+        s.on("csrf-token", Auth.NONE, r -> ok(null, r.st.token()));
         s.on("config", Auth.NONE, r -> ok(null, r.st.config()));
         s.on("app-check", Auth.NONE, r -> StubServer.isForceUpdate()
                 ? ok(null, Json.o("force_update", true, "message", "Version " + r.str("applicationVersion")
@@ -130,10 +125,12 @@ final class AuthApi {
         if (s == null || !s.registered() || !password.equals(s.password)) {
             throw error("The number, login or password is wrong");
         }
-        Session ss = r.st.login(s);
-        Map<String, Object> res = ok("Welcome", null);
+        return session("Welcome", r.st.login(s));
+    }
+
+    private static Map<String, Object> session(String message, Session ss) {
+        Map<String, Object> res = withToken(message, ss.token);
         res.put("jwt", ss.jwt);
-        res.put("token", ss.token);
         res.put("jwt_widget", ss.widget);
         return res;
     }
@@ -148,21 +145,12 @@ final class AuthApi {
         return Store.n(r.st.config(), kind.contains("fix") ? "fix_code_lifetime" : "mob_code_lifetime");
     }
 
-    private static String number(Req r, String kind, String message) {
-        String n = Store.normalize(r.str("msisdn"));
-        if (n == null || !kind.equals(r.st.kindOf(n))) throw invalid("msisdn", message);
-        return n;
-    }
-
     private static Map<String, Object> registerRequest(Req r, String kind) {
         Flow f;
         String target;
         if (kind.equals("fixin")) {
-            String login = r.need("login", "Enter the login of your contract");
-            String ban = r.need("ban_id", "Enter the contract number");
-            String email = email(r);
-            Sub s = r.st.byLogin(login);
-            if (s == null || !"fixin".equals(s.kind) || !ban.equals(s.banId)) throw invalid("ban_id", "No contract with this login and number");
+            Sub s = contract(r);
+            String email = r.email("email", true);
             if (s.registered()) throw invalid("login", "This contract is already registered. Log in instead");
             emailFree(r, email, s);
             f = r.st.flow("reg-fixin", "password", email, lifetime(r, "fix"));
@@ -171,7 +159,7 @@ final class AuthApi {
             target = email;
         } else {
             boolean mob = kind.equals("mob");
-            String n = number(r, mob ? "mobile" : "fixed", mob ? "Enter a mobile number" : "Enter a fixed-line number");
+            String n = r.number("msisdn", mob ? "mobile" : "fixed", mob ? "Enter a mobile number" : "Enter a fixed-line number");
             Sub s = r.st.line(n);
             if (s.registered()) throw invalid("msisdn", "This number is already registered. Log in instead");
             f = r.st.flow(mob ? "reg-mob" : "reg-fix", "confirm", n, lifetime(r, kind));
@@ -180,6 +168,15 @@ final class AuthApi {
         }
         String how = kind.equals("fix") ? "We are calling " + target + " to tell you the code" : "A code was sent to " + target;
         return withToken(how, r.st.put(f));
+    }
+
+    /** The fixed-internet contract of the sent login and contract number. */
+    private static Sub contract(Req r) {
+        String login = r.need("login", "Enter the login of the contract");
+        String ban = r.need("ban_id", "Enter the contract number");
+        Sub s = r.st.byLogin(login);
+        if (s == null || !"fixin".equals(s.kind) || !ban.equals(s.banId)) throw invalid("ban_id", "No contract with this login and number");
+        return s;
     }
 
     /** Finds the flow of the token at the expected step and checks its code when one is sent. */
@@ -191,24 +188,24 @@ final class AuthApi {
             r.st.flows.remove(token);
             throw error("The code has expired. Ask for a new one");
         }
-        if (needCode) {
-            String code = r.need("code", "Enter the code");
-            if (!code.equals(f.code)) throw invalid("code", "The code is wrong");
-        }
+        if (needCode) checkCode(r, f);
         r.st.flows.remove(token);
         return f;
+    }
+
+    private static void checkCode(Req r, Flow f) {
+        if (!r.need("code", "Enter the code").equals(f.code)) throw invalid("code", "The code is wrong");
+    }
+
+    /** The flow of the sent token, without checking or using it up. */
+    private static Flow peek(Req r) {
+        return r.st.flows.get(String.valueOf(r.str("token")));
     }
 
     private static Map<String, Object> confirm(Req r, String kind, String next) {
         Flow f = step(r, kind, "confirm", true);
         f.step = next;
         return withToken("The code is confirmed", r.st.put(f));
-    }
-
-    private static String email(Req r) {
-        String email = r.need("email", "Enter your e-mail");
-        if (!email.matches(EMAIL_RULE)) throw invalid("email", "Enter a valid e-mail");
-        return email;
     }
 
     private static void emailFree(Req r, String email, Sub self) {
@@ -219,14 +216,13 @@ final class AuthApi {
     }
 
     private static Map<String, Object> registerEmail(Req r) {
-        String email = email(r);
-        Flow peek = r.st.flows.get(String.valueOf(r.str("token")));
+        String email = r.email("email", true);
+        Flow peek = peek(r);
         if (peek != null && peek.kind.equals("reg-fix")) emailFree(r, email, r.st.subs.get(peek.subId));
         Flow f = step(r, "reg-fix", "email", false);
         f.email = email;
         f.step = "password";
-        f.code = StubServer.VERIFICATION_CODE;
-        r.st.lastCodes.put(email, f.code);
+        r.st.sendCode(f, email);
         return withToken("A code was sent to " + email, r.st.put(f));
     }
 
@@ -239,15 +235,10 @@ final class AuthApi {
 
     private static Map<String, Object> registerPassword(Req r, String kind) {
         String flowKind = kind.equals("mob") ? "reg-mob" : kind.equals("fix") ? "reg-fix" : "reg-fixin";
-        String token = r.str("token");
-        Flow f = token == null ? null : r.st.flows.get(token);
-        if (f != null && f.kind.equals(flowKind)) {
-            String code = r.need("code", "Enter the code");
-            if (!code.equals(f.code)) throw invalid("code", "The code is wrong");
-        }
+        Flow f = peek(r);
+        if (f != null && f.kind.equals(flowKind)) checkCode(r, f);
         String password = newPassword(r);
-        String terms = r.str("agree_with_terms");
-        if (terms == null || !(terms.equals("1") || terms.equalsIgnoreCase("true"))) throw invalid("agree_with_terms", "Accept the terms of use");
+        if (!r.flag("agree_with_terms")) throw invalid("agree_with_terms", "Accept the terms of use");
         f = step(r, flowKind, "password", false);
         Sub s = r.st.subs.get(f.subId);
         if (s.registered()) throw invalid("msisdn", "This account is already registered. Log in instead");
@@ -258,7 +249,7 @@ final class AuthApi {
         }
         s.password = password;
         if (s.contactNumber == null && !s.kind.equals("fixin")) s.contactNumber = s.display();
-        return ok("Your account is created. Log in with " + (s.kind.equals("fixin") ? s.login : s.display()), null);
+        return ok("Your account is created. Log in with " + s.account(), null);
     }
 
     private static Map<String, Object> forgotMob(Req r) {
@@ -266,13 +257,13 @@ final class AuthApi {
         if (n == null) throw invalid("msisdn", "Enter your number");
         Sub s = r.st.byNumber(n);
         if (s == null || !s.registered()) throw invalid("msisdn", "No account uses this number");
-        Flow f = r.st.flow("forgot-mob", "confirm", n, lifetime(r, s.kind.equals("mobile") ? "mob" : "fix"));
+        Flow f = r.st.flow("forgot-mob", "confirm", n, lifetime(r, s.kind));
         f.subId = s.id;
         return withToken("A code was sent to " + s.display(), r.st.put(f));
     }
 
     private static Map<String, Object> forgotEmail(Req r) {
-        String email = email(r);
+        String email = r.email("email", true);
         Sub s = r.st.byLogin(email);
         if (s == null || !s.registered()) throw invalid("email", "No account uses this e-mail");
         Flow f = r.st.flow("forgot-email", "password", email, lifetime(r, "fix"));
@@ -281,12 +272,8 @@ final class AuthApi {
     }
 
     private static Map<String, Object> forgotPassword(Req r, String kind) {
-        String token = r.str("token");
-        Flow f = token == null ? null : r.st.flows.get(token);
-        if (kind.equals("forgot-email") && f != null && f.kind.equals(kind)) {
-            String code = r.need("code", "Enter the code");
-            if (!code.equals(f.code)) throw invalid("code", "The code is wrong");
-        }
+        Flow f = peek(r);
+        if (kind.equals("forgot-email") && f != null && f.kind.equals(kind)) checkCode(r, f);
         String password = newPassword(r);
         f = step(r, kind, "password", false);
         r.st.subs.get(f.subId).password = password;
@@ -294,13 +281,13 @@ final class AuthApi {
     }
 
     private static Map<String, Object> linkRequest(Req r, String kind) {
-        String n = number(r, kind, kind.equals("mobile") ? "Enter a mobile number" : "Enter a fixed-line number");
+        String n = r.number("msisdn", kind, kind.equals("mobile") ? "Enter a mobile number" : "Enter a fixed-line number");
         if (n.equals(r.owner.number)) throw invalid("msisdn", "This is your own number");
         for (Link l : r.st.links) {
             if (l.ownerId == r.owner.id && n.equals(r.st.subs.get(l.targetId).number)) throw invalid("msisdn", "This number is already added");
         }
         Sub target = r.st.line(n);
-        Flow f = r.st.flow(kind.equals("mobile") ? "link-mob" : "link-fix", "confirm", n, lifetime(r, kind.equals("mobile") ? "mob" : "fix"));
+        Flow f = r.st.flow(kind.equals("mobile") ? "link-mob" : "link-fix", "confirm", n, lifetime(r, kind));
         f.subId = r.owner.id;
         f.number = n;
         String how = kind.equals("mobile") ? "A code was sent to " : "We are calling ";
@@ -308,7 +295,7 @@ final class AuthApi {
     }
 
     private static Map<String, Object> linkConfirm(Req r) {
-        Flow f = r.st.flows.get(String.valueOf(r.str("token")));
+        Flow f = peek(r);
         Flow done = step(r, f != null && f.kind.startsWith("link-") ? f.kind : "link-mob", "confirm", true);
         if (done.subId != r.owner.id) throw error("The request belongs to another account. Start again");
         Sub target = r.st.line(done.number);
@@ -316,10 +303,7 @@ final class AuthApi {
     }
 
     private static Map<String, Object> linkFixin(Req r) {
-        String login = r.need("login", "Enter the login of the contract");
-        String ban = r.need("ban_id", "Enter the contract number");
-        Sub s = r.st.byLogin(login);
-        if (s == null || !"fixin".equals(s.kind) || !ban.equals(s.banId)) throw invalid("ban_id", "No contract with this login and number");
+        Sub s = contract(r);
         if (s == r.owner) throw invalid("login", "This is your own contract");
         for (Link l : r.st.links) if (l.ownerId == r.owner.id && l.targetId == s.id) throw invalid("login", "This contract is already added");
         return link(r, s, s.login);
@@ -332,7 +316,7 @@ final class AuthApi {
         l.targetId = target.id;
         l.name = name;
         r.st.links.add(l);
-        Map<String, Object> res = ok("Account " + (target.kind.equals("fixin") ? target.login : target.display()) + " is added", null);
+        Map<String, Object> res = ok("Account " + target.account() + " is added", null);
         res.put("id", l.id);
         return res;
     }
@@ -348,10 +332,7 @@ final class AuthApi {
         if (r.str("id") != null && !r.str("id").isEmpty()) target = r.st.subs.get(ownLink(r).targetId);
         Session ss = r.st.login(r.owner);
         ss.actingId = target.id;
-        Map<String, Object> res = ok("Switched to " + target.display(), null);
-        res.put("jwt", ss.jwt);
-        res.put("token", ss.token);
-        res.put("jwt_widget", ss.widget);
+        Map<String, Object> res = session("Switched to " + target.display(), ss);
         res.put("phoneNumber", target.display());
         return res;
     }
@@ -362,27 +343,22 @@ final class AuthApi {
         for (Link l : r.st.links) {
             if (l.ownerId == r.owner.id) {
                 Sub t = r.st.subs.get(l.targetId);
-                mine.add(Json.o("id", l.id, "name", l.name, "number", t.kind.equals("fixin") ? t.login : t.display(),
+                mine.add(Json.o("id", l.id, "name", l.name, "number", t.account(),
                         "is_fmc", "0", "is_current", r.session.actingId == t.id));
             } else if (l.targetId == r.owner.id) {
                 Sub o = r.st.subs.get(l.ownerId);
                 attachedTo.add(Json.o("id", l.id, "name", o.name, "number", o.display(), "is_fmc", "0", "is_current", false));
             }
         }
-        return ok(null, Json.o("main_account", r.owner.kind.equals("fixin") ? r.owner.login : r.owner.display(),
+        return ok(null, Json.o("main_account", r.owner.account(),
                 "main_account_type", r.owner.kind, "main_account_name", r.owner.name, "accounts", mine, "attached_to", attachedTo));
     }
 
     private static Map<String, Object> updateProfile(Req r) {
-        String email = r.str("contact_email");
+        String email = r.email("contact_email", false);
         String number = r.str("contact_number");
-        if (email != null && !email.isEmpty() && !email.matches(EMAIL_RULE)) throw invalid("contact_email", "Enter a valid e-mail");
-        String n = null;
-        if (number != null && !number.isEmpty()) {
-            n = Store.normalize(number);
-            if (n == null || r.st.kindOf(n) == null) throw invalid("contact_number", "Enter a valid phone number");
-        }
-        r.owner.contactEmail = email == null || email.isEmpty() ? null : email;
+        String n = number == null || number.isEmpty() ? null : r.number("contact_number", null, "Enter a valid phone number");
+        r.owner.contactEmail = email;
         r.owner.contactNumber = n == null ? null : "+374" + n;
         return ok("Your contact data is saved", null);
     }

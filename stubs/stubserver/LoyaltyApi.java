@@ -133,10 +133,8 @@ final class LoyaltyApi {
 
     private static Map<String, Object> redemptions(Req r) {
         Sub m = mobile(r);
-        LocalDate a = r.str("startDate") == null ? LocalDate.now().minusDays(30) : Store.parseDay(r.str("startDate"));
-        LocalDate b = r.str("endDate") == null ? LocalDate.now() : Store.parseDay(r.str("endDate"));
-        if (a == null) throw invalid("startDate", "The date must be yyyy-MM-dd");
-        if (b == null) throw invalid("endDate", "The date must be yyyy-MM-dd");
+        LocalDate a = r.day("startDate", LocalDate.now().minusDays(30), "The date must be yyyy-MM-dd");
+        LocalDate b = r.day("endDate", LocalDate.now(), "The date must be yyyy-MM-dd");
         LocalDate from = a.isBefore(b) ? a : b;
         LocalDate to = a.isBefore(b) ? b : a;
         List<Object> out = new ArrayList<>();
@@ -218,8 +216,7 @@ final class LoyaltyApi {
 
     private static Map<String, Object> invite(Req r) {
         mobile(r);
-        String n = Store.normalize(r.str("msisdn"));
-        if (n == null || !"mobile".equals(r.st.kindOf(n))) throw invalid("msisdn", "Enter a mobile number");
+        String n = r.number("msisdn", "mobile", "Enter a mobile number");
         if (n.equals(r.sub.number)) throw invalid("msisdn", "You cannot invite yourself");
         for (Invite i : r.st.invites) {
             if (i.fromId == r.sub.id && i.number.equals(n)) throw invalid("msisdn", "You have already invited +374" + n);

@@ -26,9 +26,10 @@ final class Pages {
                     boolean okay = "1".equals(r.p.get("ok"));
                     PayApi.complete(st, o, okay);
                     String arg = p[0].equals("pay") ? o.opaque : okay ? "The card is added" : "The card was not added";
-                    String call = "JSInterface." + (o.status.equals("failed") ? "paymentFailed" : "paymentSuccess") + "('" + arg + "')";
-                    return html(200, o.status.equals("failed") ? "Failed" : "Done",
-                            "<p>" + (o.status.equals("failed") ? "Cancelled." : "Done.") + "</p><script>if (window.JSInterface) " + call + ";</script>");
+                    boolean failed = o.status.equals("failed");
+                    String call = "JSInterface." + (failed ? "paymentFailed" : "paymentSuccess") + "('" + arg + "')";
+                    return html(200, failed ? "Failed" : "Done",
+                            "<p>" + (failed ? "Cancelled." : "Done.") + "</p><script>if (window.JSInterface) " + call + ";</script>");
                 }
                 String what = p[0].equals("pay") ? "Pay " + o.amount + " " + st.currency() + " to +374" + o.number : "Add a bank card";
                 return html(200, what, "<form action='" + p[1] + "/done' method='get'><p>" + what + "</p><p>Card number: <input name='pan' value='5200 0000 0000 0000'></p>"

@@ -90,9 +90,7 @@ final class PayApi {
     }
 
     private static Sub target(Req r, String key) {
-        String n = Store.normalize(r.str(key));
-        if (n == null || r.st.kindOf(n) == null) throw invalid(key, "Enter a valid number");
-        return r.st.line(n);
+        return r.st.line(r.number(key, null, "Enter a valid number"));
     }
 
     private static long amount(Req r, String key) {
@@ -126,7 +124,7 @@ final class PayApi {
         long amount = amount(r, "amount");
         int cardId = r.optInt("card_id", -1);
         Order o = order(r, "pay", t, amount);
-        o.saveCard = "1".equals(r.str("save_card")) || "true".equalsIgnoreCase(r.str("save_card"));
+        o.saveCard = r.flag("save_card");
         if (cardId > 0) {
             o.cardId = card(r, cardId).id;
             complete(r.st, o, true);
@@ -183,7 +181,7 @@ final class PayApi {
 
     private static Map<String, Object> deleteCard(Req r) {
         Card c = card(r, (int) r.num("id", "Choose a card"));
-        boolean withAutopayments = "1".equals(r.str("autopayments_too")) || "true".equalsIgnoreCase(r.str("autopayments_too"));
+        boolean withAutopayments = r.flag("autopayments_too");
         r.owner.cards.remove(c);
         Card other = r.owner.cards.isEmpty() ? null : r.owner.cards.get(0);
         int moved = 0;

@@ -1,11 +1,9 @@
 package stubserver;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -65,6 +63,11 @@ final class Store {
         String display() {
             return "+374" + number;
         }
+
+        /** The login of a fixed-internet contract, else the number. */
+        String account() {
+            return kind.equals("fixin") ? login : display();
+        }
     }
 
     static final class Card {
@@ -106,8 +109,6 @@ final class Store {
         String code;
         String number;
         String email;
-        String login;
-        String banId;
         int subId;
         long expires;
     }
@@ -143,7 +144,6 @@ final class Store {
     final Map<Integer, Sub> subs = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, Session> widgetSessions = new HashMap<>();
-    final Set<String> csrf = new LinkedHashSet<>();
     final Map<String, Flow> flows = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
     final List<Link> links = new ArrayList<>();
@@ -161,14 +161,10 @@ final class Store {
 
     private static String readCatalog() {
         try (InputStream in = Store.class.getResourceAsStream("/stubserver/catalog.json")) {
-            InputStream src = in != null ? in : new java.io.FileInputStream(
-                    new java.io.File(System.getProperty("stubserver.catalog", "stubs/stubserver/catalog.json")));
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = src.read(buf)) > 0) out.write(buf, 0, n);
-            if (src != in) src.close();
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            if (in != null) return new String(StubServer.readAll(in), StandardCharsets.UTF_8);
+            try (InputStream file = new java.io.FileInputStream(System.getProperty("stubserver.catalog", "stubs/stubserver/catalog.json"))) {
+                return new String(StubServer.readAll(file), StandardCharsets.UTF_8);
+            }
         } catch (IOException e) {
             throw new IllegalStateException("catalog.json not found on the class path (/stubserver/catalog.json)", e);
         }
@@ -326,10 +322,14 @@ final class Store {
         Flow f = new Flow();
         f.kind = kind;
         f.step = step;
-        f.code = StubServer.VERIFICATION_CODE;
         f.expires = System.currentTimeMillis() + lifetimeMinutes * 60_000L;
-        lastCodes.put(target, f.code);
+        sendCode(f, target);
         return f;
+    }
+
+    void sendCode(Flow f, String target) {
+        f.code = StubServer.VERIFICATION_CODE;
+        lastCodes.put(target, f.code);
     }
 
     String put(Flow f) {
@@ -499,13 +499,5 @@ final class Store {
             if (d == days) record(s, day.plusHours(1), "service", "services", "Monthly fee", n(tariff(s.tariff), "price"), null, null);
         }
         if (s.kind.equals("mobile")) addPoints(s, 1500, now.minusDays(days));
-    }
-
-    static LocalDate parseDay(String text) {
-        try {
-            return LocalDate.parse(text, ISO_DAY);
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 }

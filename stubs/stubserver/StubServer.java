@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -167,9 +168,6 @@ public class StubServer {
 
     /** One request: its parameters (query and body merged), session and subscriber. */
     static final class Req {
-        String method;
-        String path;
-        String lang;
         String base;
         final Map<String, String> p = new LinkedHashMap<>();
         final List<String[]> pairs = new ArrayList<>();
@@ -198,6 +196,37 @@ public class StubServer {
             }
         }
 
+        /** "1" or "true". */
+        boolean flag(String k) {
+            return "1".equals(str(k)) || "true".equalsIgnoreCase(str(k));
+        }
+
+        /** The 8 digits of a number of the given kind ("mobile", "fixed", "fixin"; null: any). */
+        String number(String k, String kind, String message) {
+            String n = Store.normalize(str(k));
+            String is = st.kindOf(n);
+            if (is == null || kind != null && !kind.equals(is)) throw invalid(k, message);
+            return n;
+        }
+
+        /** A valid e-mail, or null when an optional one is missing. */
+        String email(String k, boolean required) {
+            String v = required ? need(k, "Enter your e-mail") : str(k);
+            if (v == null || v.isEmpty()) return null;
+            if (!v.matches("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")) throw invalid(k, "Enter a valid e-mail");
+            return v;
+        }
+
+        /** A yyyy-MM-dd date, or def when it is not sent. */
+        LocalDate day(String k, LocalDate def, String message) {
+            if (str(k) == null) return def;
+            try {
+                return LocalDate.parse(str(k), Store.ISO_DAY);
+            } catch (RuntimeException e) {
+                throw invalid(k, message);
+            }
+        }
+
         int optInt(String k, int def) {
             try {
                 return str(k) == null || str(k).isEmpty() ? def : Integer.parseInt(str(k));
@@ -213,7 +242,6 @@ public class StubServer {
         byte[] body;
         try {
             Req r = new Req();
-            r.method = ex.getRequestMethod();
             String host = ex.getRequestHeaders().getFirst("Host");
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + port());
             readParams(ex, r);
@@ -249,11 +277,7 @@ public class StubServer {
         if (m.endsWith("/")) m = m.substring(0, m.length() - 1);
         if (m.equals("api") || m.startsWith("api/")) m = m.length() > 3 ? m.substring(4) : "";
         int slash = m.indexOf('/');
-        if (slash == 2 && m.substring(0, 2).matches("[a-z]{2}")) {
-            r.lang = m.substring(0, 2);
-            m = m.substring(3);
-        }
-        r.path = m;
+        if (slash == 2 && m.substring(0, 2).matches("[a-z]{2}")) m = m.substring(3);
         Route route = routes.get(m);
         if (route == null) return null;
         synchronized (store) {
@@ -339,7 +363,7 @@ public class StubServer {
         r.p.put(k, v);
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;

@@ -67,10 +67,6 @@ public abstract class DMNetworkBaseRequest implements DMNetworkIBaseMethod {
                 new DMNetworkIClientListener() {
                     @Override
                     public void onComplete(int requestId, Header[] headers, JSONObject rawJsonResponse, File responseFile) {
-                        if (responseFile != null) {
-                            listener.onComplete(requestId, responseFile);
-                            return;
-                        }
                         onAnswer(config, listener, requestId, client.getStatusCode(), rawJsonResponse, mayRefreshToken);
                     }
 
@@ -167,7 +163,7 @@ public abstract class DMNetworkBaseRequest implements DMNetworkIBaseMethod {
     }
 
     /**
-     * Asks onTokenRefresh()'s handler for its refresh URL (a sub-URL unless it starts with http),
+     * Sends a request to onTokenRefresh()'s refresh URL (a sub-URL unless it starts with http),
      * hands a completed answer to onTokenRefreshed and then calls onRefreshed; any other answer
      * goes to onTokenRefreshFailure and then to onFailed.
      */
@@ -178,57 +174,28 @@ public abstract class DMNetworkBaseRequest implements DMNetworkIBaseMethod {
             onFailed.run();
             return;
         }
-        if (!isConnected(context)) {
-            tokenHandler.onNoInternetConnection(context);
-            noInternetListener.onNoInternetConnection();
-            return;
-        }
         String refreshUrl = tokenHandler.getRefreshTokenUrl();
-        String url = refreshUrl.startsWith("http") ? refreshUrl : getFullUrl(context, refreshUrl);
-        log("refresh token " + url);
-        DMNetworkClient client = new DMNetworkClient();
-        client.request(context, url, Method.GET, null, null, getRequestTimeOut(), new DMNetworkIClientListener() {
-            @Override
-            public void onComplete(int requestId, Header[] headers, JSONObject rawJsonResponse, File responseFile) {
-                onAnswer(rawJsonResponse);
-            }
-
-            @Override
-            public void onFailure(int requestId, Header[] headers, Throwable throwable, JSONObject rawJsonData) {
-                if (rawJsonData != null) {
-                    onAnswer(rawJsonData);
-                } else {
-                    tokenHandler.onTokenRefreshFailure(context, null);
-                    onFailed.run();
-                }
-            }
-
-            @Override
-            public void onFileProgress(FileProgress progress) {
-
-            }
-
-            private void onAnswer(JSONObject answer) {
-                handleStatuses(context, client.getStatusCode(), answer, new DMNetworkIStatusHandleListener() {
+        DMNetworkBaseRequestConfig<Void, Void> config = new DMNetworkBaseRequestConfig<>(context);
+        send(refreshUrl.startsWith("http") ? config.setFullUrl(refreshUrl) : config.setUrl(refreshUrl),
+                new DMNetworkIListener<Void, Void>() {
                     @Override
-                    public void onComplete(String message, JSONObject response) {
+                    public void onComplete(int code, String message, JSONObject response) {
                         tokenHandler.onTokenRefreshed(context, response);
                         onRefreshed.onRefresh();
                     }
 
                     @Override
-                    public void onError(String message, JSONObject response) {
+                    public void onError(int code, String message, JSONObject response) {
                         tokenHandler.onTokenRefreshFailure(context, response);
                         onFailed.run();
                     }
 
                     @Override
-                    public void onTokenUpdate() {
-                        onError(null, answer);
+                    public void onNoInternetConnection() {
+                        tokenHandler.onNoInternetConnection(context);
+                        noInternetListener.onNoInternetConnection();
                     }
-                });
-            }
-        });
+                }, false);
     }
 
     private static boolean isConnected(Context context) {

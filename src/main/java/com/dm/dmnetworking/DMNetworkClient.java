@@ -38,8 +38,8 @@ final class DMNetworkClient {
         return statusCode;
     }
 
-    int request(Context context, String url, DMNetworkIConstants.Method method, Map<String, Object> params,
-                JSONObject json, int timeOut, DMNetworkIClientListener listener) {
+    void request(Context context, String url, DMNetworkIConstants.Method method, Map<String, Object> params,
+                 JSONObject json, int timeOut, DMNetworkIClientListener listener) {
         final int requestId;
         synchronized (DMNetworkClient.class) {
             requestId = ++lastRequestId;
@@ -85,7 +85,6 @@ final class DMNetworkClient {
                 asyncHttpClient.get(context, url, requestParams, handler);
             }
         }
-        return requestId;
     }
 
     private static JSONObject toJson(String body) {

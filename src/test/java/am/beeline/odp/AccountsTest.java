@@ -22,8 +22,8 @@ import androidx.databinding.DataBindingUtil;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 
 /** J15: linked accounts from the profile: link, rename, delete, detach, switch. */
-public class AccountsTest extends ProfileTestBase {
+public class AccountsTest extends AppTestBase {
 
     @Test
     public void linkMobileByCodeRenameAndSwitchReloadsHome() {
@@ -68,7 +68,7 @@ public class AccountsTest extends ProfileTestBase {
         TextEditItemBinding edit = DataBindingUtil.findBinding(waitForDialog().findViewById(R.id.et));
         edit.et.getEditText().setText("Grandma");
         click(edit.btnPositive);
-        waitFor("renamed on the server", () -> ask("account/list").toString().contains("Grandma"));
+        waitFor("renamed on the server", () -> serverAnswer("account/list").contains("Grandma"));
 
         others.getChildAt(0).performClick();
         waitForScreen(R.id.homeFragment);
@@ -91,20 +91,20 @@ public class AccountsTest extends ProfileTestBase {
         waitForScreen(R.id.profileFragment);
         ViewGroup others = this.<FragmentProfileBinding>binding().llOthersAccounts;
         waitFor("contract in the list", () -> others.getChildCount() == 2);
-        assertTrue(ask("account/list").toString().contains("homenet02"));
+        assertTrue(serverAnswer("account/list").contains("homenet02"));
 
         others.getChildAt(1).performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         confirm();
         waitFor("list reloaded", () -> others.getChildCount() == 1);
-        assertFalse(ask("account/list").toString().contains("homenet02"));
+        assertFalse(serverAnswer("account/list").contains("homenet02"));
     }
 
     @Test
-    public void detachFromOneOfTheAccountsThisNumberIsAttachedTo() {
-        String jwt = (String) post("login", "username", StubServer.FIXED_NUMBER, "password", StubServer.FIXED_PASSWORD).get("jwt");
-        String token = (String) post("account/mob/request", "jwt", jwt, "msisdn", StubServer.SECOND_NUMBER).get("token");
-        post("account/mob/confirm", "jwt", jwt, "token", token, "code", StubServer.VERIFICATION_CODE);
+    public void detachFromOneOfTheAccountsThisNumberIsAttachedTo() throws Exception {
+        String jwt = loginJwt(StubServer.FIXED_NUMBER, StubServer.FIXED_PASSWORD);
+        String token = new JSONObject(answer(jwt, "account/mob/request?msisdn=" + StubServer.SECOND_NUMBER)).getString("token");
+        answer(jwt, "account/mob/confirm?token=" + token + "&code=" + StubServer.VERIFICATION_CODE);
         launch();
         login(StubServer.SECOND_NUMBER, StubServer.SECOND_PASSWORD);
         click(((am.beeline.odp.databinding.FragmentRegisterSecirutyBinding) binding()).skip);
@@ -119,6 +119,6 @@ public class AccountsTest extends ProfileTestBase {
         list.getChildAt(0).performLongClick();
         confirm();
         waitForScreen(R.id.profileFragment);
-        assertEquals(1, ((List<?>) ask("account/list").get("attached_to")).size());
+        assertEquals(1, serverData("account/list").getJSONArray("attached_to").length());
     }
 }

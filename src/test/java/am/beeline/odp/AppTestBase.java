@@ -3,29 +3,50 @@ package am.beeline.odp;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import am.beeline.odp.core.repository.DataRepository;
+import am.beeline.odp.databinding.FragmentHomeBinding;
+import am.beeline.odp.databinding.FragmentSecurityPinBinding;
+import am.beeline.odp.databinding.HomeButtonBinding;
 import am.beeline.odp.ui.activities.main.MainActivity;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 import stubserver.StubServer;
 
@@ -143,5 +164,104 @@ public abstract class AppTestBase {
         assertTrue("view is enabled", view.isEnabled());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the positive button of the dialog on screen. */
+    protected void confirm() {
+        click(waitForDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** On Home, waits for the server-driven menu and taps the row with this key. */
+    protected void openFromHomeMenu(String key) {
+        FragmentHomeBinding home = binding();
+        waitFor("home menu", () -> home.rvMenu.getAdapter() != null && home.rvMenu.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < home.rvMenu.getAdapter().getItemCount(); i++) {
+            HomeButtonBinding button = DataBindingUtil.getBinding(row(home.rvMenu, i));
+            if (key.equals(button.getMenu().getKey())) {
+                click(button.ib);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + key);
+    }
+
+    /** Home's toolbar profile item. */
+    protected void openProfile() {
+        shadowOf(activity).clickMenuItem(R.id.action_profile);
+        waitForScreen(R.id.profileFragment);
+    }
+
+    /** The laid-out row view at this adapter position, once the list has it. */
+    protected View row(RecyclerView list, int position) {
+        waitFor("row " + position, () -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types a PIN into the PIN screen's boxes, as the user does (the fourth digit sends it). */
+    protected void enterPin(String pin) {
+        waitForScreen(R.id.securityPinFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        FragmentSecurityPinBinding screen = binding();
+        for (int i = 0; i < 4; i++) {
+            ((EditText) screen.pinView.getChildAt(i)).setText(pin.substring(i, i + 1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Gives the device an accelerometer; call before a shake screen starts its detector. */
+    protected void addAccelerometer() {
+        shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+    }
+
+    /** Half a second of hard shaking, as the accelerometer reports it; true when the phone vibrated for the prize. */
+    protected boolean shakeAndVibrated() {
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        for (int i = 0; i <= 10; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setValues(new float[]{20, 20, 20}).setTimestamp(i * 50_000_000L).build());
+        }
+        return shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds() == 1300;
+    }
+
+    /** A request of the test's own to the server replacement ("method?query") with the app's session: the raw answer. */
+    protected String serverAnswer(String methodAndQuery) {
+        return answer(null, methodAndQuery);
+    }
+
+    /** The same with the given session (null: the app's). */
+    protected String answer(String jwt, String methodAndQuery) {
+        return fetch(server.baseUrl() + "/en/" + methodAndQuery + (methodAndQuery.contains("?") ? "&" : "?")
+                + "jwt=" + (jwt != null ? jwt : DataRepository.preference().getJwt()));
+    }
+
+    /** The "data" of the answer with the app's session. */
+    protected JSONObject serverData(String methodAndQuery) throws JSONException {
+        return new JSONObject(serverAnswer(methodAndQuery)).getJSONObject("data");
+    }
+
+    /** A session of the test's own, or null when the server refuses the login. */
+    protected String loginJwt(String user, String password) {
+        Matcher jwt = Pattern.compile("\"jwt\"\\s*:\\s*\"([^\"]+)\"")
+                .matcher(fetch(server.baseUrl() + "/en/login?username=" + user + "&password=" + password));
+        return jwt.find() ? jwt.group(1) : null;
+    }
+
+    protected String fetch(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package am.beeline.odp;
 
-import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,9 +34,7 @@ public class AutoPaymentTest extends PaymentsTestBase {
 
     /** Opens the second row: the first is the seeded autopayment for the linked number. */
     private FragmentAutoPaymentBinding openAddedAutopayment(FragmentProfileBinding profile) {
-        RecyclerView list = profile.rvAutoPayment;
-        waitFor("row", () -> list.findViewHolderForAdapterPosition(1) != null);
-        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_autopayment));
+        click(row(profile.rvAutoPayment, 1).findViewById(R.id.layout_autopayment));
         waitForScreen(R.id.autopaymentFragment);
         FragmentAutoPaymentBinding form = binding();
         waitFor("details", () -> form.etAmount.getText().length() > 0);
@@ -45,7 +42,7 @@ public class AutoPaymentTest extends PaymentsTestBase {
     }
 
     private String autopayment(String id) {
-        return api(null, "autopayment/get", "id=" + id);
+        return serverAnswer("autopayment/get?id=" + id);
     }
 
     @Test
@@ -57,9 +54,7 @@ public class AutoPaymentTest extends PaymentsTestBase {
         FragmentAutoPaymentBinding add = binding();
         waitFor("number checked", () -> Boolean.TRUE.equals(add.getViewModel().isActiveAddAutoPayment.getValue()));
         click(add.btnPhoneNumber);
-        RecyclerView numbers = add.dropdownPhoneNumber;
-        waitFor("numbers", () -> numbers.findViewHolderForAdapterPosition(1) != null);
-        click(numbers.findViewHolderForAdapterPosition(1).itemView);
+        click(row(add.dropdownPhoneNumber, 1));
         waitFor("second number", () -> add.tvPhoneNumber.getText().toString().contains(StubServer.SECOND_NUMBER));
 
         click(add.btnMonthly);
@@ -79,7 +74,7 @@ public class AutoPaymentTest extends PaymentsTestBase {
         waitFor("card", () -> add.getViewModel().sendAutoPaymentData.getCardId() > 0);
         click(add.btnAddAutopayment);
         FragmentProfileBinding profile = profileWith(2);
-        String id = api(null, "autopayment/list", "").replaceAll(".*\"id\":(\\d+).*", "$1");
+        String id = serverAnswer("autopayment/list").replaceAll(".*\"id\":(\\d+).*", "$1");
         String saved = autopayment(id);
         assertTrue(saved, saved.contains("\"phone_number\":\"+374" + StubServer.SECOND_NUMBER + "\"") && saved.contains("\"amount\":1500")
                 && saved.contains("\"service_id\":4") && saved.contains("\"day\":" + day + ","));
@@ -92,7 +87,7 @@ public class AutoPaymentTest extends PaymentsTestBase {
         assertTrue(autopayment(id).contains("\"amount\":2500"));
 
         click(openAddedAutopayment(profile).btnDeleteAutoPayment);
-        press(waitForDialog(), BUTTON_POSITIVE);
+        confirm();
         profileWith(1);
         assertTrue(autopayment(id).contains("NOT_FOUND"));
     }
@@ -101,15 +96,15 @@ public class AutoPaymentTest extends PaymentsTestBase {
     public void attachedToWarningDetachesOtherAccountsAutopayment() {
         String second = loginJwt(StubServer.SECOND_NUMBER, StubServer.SECOND_PASSWORD);
         addCardOnServer(second);
-        api(second, "autopayment/add", "card_id=" + cardIds(second).get(0) + "&phone_number=" + StubServer.MOBILE_NUMBER + "&service_id=1&amount=500");
+        answer(second, "autopayment/add?card_id=" + cardIds(second).get(0) + "&phone_number=" + StubServer.MOBILE_NUMBER + "&service_id=1&amount=500");
         launchAndLogin();
         openProfile();
         FragmentProfileBinding profile = binding();
         waitFor("warning", () -> profile.detachWarningLayout.getVisibility() == View.VISIBLE);
         assertTrue(profile.tvAttachedNumber.getText().toString().contains(StubServer.SECOND_NUMBER));
         profile.detachWarningLayout.performLongClick();
-        press(waitForDialog(), BUTTON_POSITIVE);
+        confirm();
         waitFor("warning hidden", () -> profile.detachWarningLayout.getVisibility() == View.GONE);
-        assertTrue(api(second, "autopayment/list", "").contains("\"my_autopayments\":[]"));
+        assertTrue(answer(second, "autopayment/list").contains("\"my_autopayments\":[]"));
     }
 }

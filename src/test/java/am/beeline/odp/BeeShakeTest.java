@@ -13,7 +13,6 @@ import am.beeline.odp.databinding.FragmentSecurityPinBinding;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,18 +20,18 @@ import org.junit.Test;
 import stubserver.StubServer;
 
 /** J22 the older bee-shake screens, opened by a "beeshake" launch link once the PIN is set. */
-public class BeeShakeTest extends MenuScreensTestBase {
+public class BeeShakeTest extends AppTestBase {
 
     @Test
     public void linkAfterPinLeadsToAgreementShakeAndServerPrize() throws Exception {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("beeline://beeshake")));
-        ShakeToWinTest.addAccelerometer(activity);
+        addAccelerometer();
         login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
         click(((FragmentRegisterSecirutyBinding) binding()).button2);
-        typePin();
+        enterPin("1111");
         waitFor("confirm step", () -> currentFragment() != null && currentFragment().isResumed()
                 && ((FragmentSecurityPinBinding) binding()).pinView.getValue().isEmpty());
-        typePin();
+        enterPin("1111");
 
         waitForScreen(R.id.activateShakeIntroFragment);
         FragmentActivateShakeIntroBinding intro = binding();
@@ -41,23 +40,14 @@ public class BeeShakeTest extends MenuScreensTestBase {
         waitForScreen(R.id.beeShakeFragment);
         FragmentBeeShakeBinding bee = binding();
         waitFor("the bubble", () -> bee.boundHolder.getVisibility() == View.VISIBLE);
-        ShakeToWinTest.shake(activity);
-        assertTrue(ShakeToWinTest.vibrated(activity));
+        assertTrue(shakeAndVibrated());
 
         waitForScreen(R.id.priseWinterFragment);
         FragmentPriseWinterBinding prize = binding();
-        JSONObject won = new JSONObject(serverAnswer("shake")).getJSONObject("data").getJSONObject("result");
+        JSONObject won = serverData("shake").getJSONObject("result");
         assertTrue(won.getBoolean("shaked"));
         assertEquals(View.VISIBLE, prize.priseContent.getVisibility());
         assertTrue(prize.priseName.getText().toString().endsWith(" " + won.getString("service_value") + won.getString("service_unit")));
-        assertFalse(new JSONObject(serverAnswer("check-shake")).getJSONObject("data").getJSONObject("result").getBoolean("has_shake"));
-    }
-
-    private void typePin() {
-        waitForScreen(R.id.securityPinFragment);
-        FragmentSecurityPinBinding pin = binding();
-        for (int i = 0; i < 4; i++) {
-            ((EditText) pin.pinView.getChildAt(i)).setText("1");
-        }
+        assertFalse(serverData("check-shake").getJSONObject("result").getBoolean("has_shake"));
     }
 }

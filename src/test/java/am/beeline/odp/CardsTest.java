@@ -1,6 +1,5 @@
 package am.beeline.odp;
 
-import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +47,7 @@ public class CardsTest extends PaymentsTestBase {
         waitForScreen(R.id.addCardFragment);
         FragmentAddCardBinding page = binding();
         ((AddCardFragment.JavaScriptInterface) confirmPage(page.webView, true)).paymentSuccess("The card is added");
-        press(waitForDialog(), BUTTON_POSITIVE);
+        confirm();
         waitForScreen(R.id.profileFragment);
         List<String> ids = cardIds(null);
         assertEquals(2, ids.size());
@@ -56,14 +55,14 @@ public class CardsTest extends PaymentsTestBase {
         longPressThenSheet(profileWithCards(2).llCardList.getChildAt(0), true);
         profileWithCards(1);
         assertEquals(List.of(ids.get(1)), cardIds(null));
-        assertTrue(api(null, "autopayment/list", "").contains("\"id\""));
-        assertTrue(api(null, "payment/card/list", "").contains("\"has_autopayment\":true"));
+        assertTrue(serverAnswer("autopayment/list").contains("\"id\""));
+        assertTrue(serverAnswer("payment/card/list").contains("\"has_autopayment\":true"));
 
         profileWithCards(1).llCardList.getChildAt(0).performLongClick();
-        press(waitForDialog(), BUTTON_POSITIVE);
+        confirm();
         profileWithCards(0);
         assertEquals(List.of(), cardIds(null));
-        assertTrue(api(null, "autopayment/list", "").contains("\"my_autopayments\":[]"));
+        assertTrue(serverAnswer("autopayment/list").contains("\"my_autopayments\":[]"));
     }
 
     @Test
@@ -75,6 +74,6 @@ public class CardsTest extends PaymentsTestBase {
         longPressThenSheet(profileWithCards(2).llCardList.getChildAt(0), false);
         profileWithCards(1);
         assertEquals(List.of(ids.get(1)), cardIds(null));
-        assertTrue(api(null, "autopayment/list", "").contains("\"my_autopayments\":[]"));
+        assertTrue(serverAnswer("autopayment/list").contains("\"my_autopayments\":[]"));
     }
 }

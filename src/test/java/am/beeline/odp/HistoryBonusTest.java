@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import am.beeline.odp.core.model.ExpenseGroup;
-import am.beeline.odp.core.repository.DataRepository;
 import am.beeline.odp.databinding.BonusTierItemBinding;
 import am.beeline.odp.databinding.ExpenseGroupItemBinding;
 import am.beeline.odp.databinding.ExpenseItemBinding;
@@ -14,8 +13,6 @@ import am.beeline.odp.databinding.FilterItemBinding;
 import am.beeline.odp.databinding.FragmentBonusBinding;
 import am.beeline.odp.databinding.FragmentBonusCategoryBinding;
 import am.beeline.odp.databinding.FragmentHistoryBinding;
-import am.beeline.odp.databinding.FragmentHomeBinding;
-import am.beeline.odp.databinding.HomeButtonBinding;
 import am.beeline.odp.ui.fragments.history.view.ExpanseGroupListAdapter;
 
 import android.app.AlertDialog;
@@ -27,14 +24,9 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +43,7 @@ public class HistoryBonusTest extends AppTestBase {
         assertTrue(b.tvGeneralAdditionValue.getText().toString().startsWith("+2000 "));
         assertTrue(b.tvGeneralExpenseValue.getText().toString().startsWith("-"));
         assertTrue(b.rvList.getAdapter().getItemCount() > 14);
-        assertTrue(((ExpenseItemBinding) row(b.rvList, 0)).getExpense().isSection());
+        assertTrue(((ExpenseItemBinding) DataBindingUtil.getBinding(row(b.rvList, 0))).getExpense().isSection());
 
         click(b.tvSchedule);
         assertEquals(View.VISIBLE, b.rvChart.getVisibility());
@@ -59,7 +51,7 @@ public class HistoryBonusTest extends AppTestBase {
         List<ExpenseGroup> groups = groups(b);
         assertTrue(groups.get(0).isSection());
         assertTrue(b.pieChart.getData().getDataSet().getEntryCount() >= 2);
-        ExpenseGroupItemBinding group = row(b.rvChart, 1);
+        ExpenseGroupItemBinding group = DataBindingUtil.getBinding(row(b.rvChart, 1));
         click(group.getRoot());
         int total = 0;
         for (ExpenseGroup g : groups) {
@@ -112,20 +104,21 @@ public class HistoryBonusTest extends AppTestBase {
     @Test
     public void bonusShowsPointsTiersAndBuysAnItem() throws Exception {
         launchAndLogin();
-        openFromMenu("bonus", R.id.bonusFragment);
+        openFromHomeMenu("bonus");
+        waitForScreen(R.id.bonusFragment);
         FragmentBonusBinding b = binding();
         waitFor("bonus data", () -> b.bonusViewParent.getVisibility() == View.VISIBLE);
         int points = Integer.parseInt(b.currentBonusCount.getText().toString());
         assertTrue(points > 0);
         assertTrue(b.accumulatedPoints.getText().length() > 0);
-        BonusTierItemBinding tier = row(b.rvTypeRecycler, 0);
+        BonusTierItemBinding tier = DataBindingUtil.getBinding(row(b.rvTypeRecycler, 0));
         assertEquals("Silver", tier.getTier().getCode());
         assertTrue(b.stockItemHolder.getChildCount() > 0);
 
         RecyclerView items = openCategory(b, 1);
         assertTrue(activate(items, 1).isEnabled());
         click(activate(items, 3));
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitFor("success", () -> activity.getString(R.string.bonus_packages_alert_success).equals(shownMessage()));
         assertEquals(points - 1000, serverPoints());
     }
@@ -133,75 +126,44 @@ public class HistoryBonusTest extends AppTestBase {
     @Test
     public void purchaseRefusedForTooFewPoints() throws Exception {
         launchAndLogin();
-        serverCall("bls/purchase-order-item", "&RedeemableItemId=202");
-        openFromMenu("bonus", R.id.bonusFragment);
+        serverAnswer("bls/purchase-order-item?RedeemableItemId=202");
+        openFromHomeMenu("bonus");
+        waitForScreen(R.id.bonusFragment);
         FragmentBonusBinding b = binding();
         waitFor("bonus data", () -> b.bonusViewParent.getVisibility() == View.VISIBLE);
         int points = Integer.parseInt(b.currentBonusCount.getText().toString());
         RecyclerView items = openCategory(b, 1);
         assertFalse(activate(items, 3).isEnabled());
-        serverCall("bls/purchase-order-item", "&RedeemableItemId=101");
+        serverAnswer("bls/purchase-order-item?RedeemableItemId=101");
         click(activate(items, 1));
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitFor("refusal", () -> shownMessage() != null && shownMessage().startsWith("Not enough points"));
         assertEquals(points - 300, serverPoints());
     }
 
     private RecyclerView openCategory(FragmentBonusBinding b, int index) {
-        click(layout(b.categoriesRecycler).getChildAt(index));
+        click(row(b.categoriesRecycler, index));
         waitForScreen(R.id.bonusCategoryFragment);
         RecyclerView items = ((FragmentBonusCategoryBinding) binding()).categoryItemsRecycler;
         waitFor("items", () -> items.getAdapter() != null);
         return items;
     }
 
-    private static View activate(RecyclerView items, int index) {
-        return layout(items).getChildAt(index).findViewById(R.id.category_activate);
-    }
-
-    /** A second request to the server as the logged-in line. */
-    private JSONObject serverCall(String method, String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/en/" + method + "?jwt="
-                + DataRepository.preference().getJwt() + query).openConnection();
-        c.setRequestMethod("POST");
-        try (InputStream in = c.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+    private View activate(RecyclerView items, int index) {
+        return row(items, index).findViewById(R.id.category_activate);
     }
 
     private long serverPoints() throws Exception {
-        return serverCall("bls/bonus", "").getJSONObject("data").getJSONObject("QueryPoints").getJSONObject("Wallet").getLong("Points");
+        return serverData("bls/bonus").getJSONObject("QueryPoints").getJSONObject("Wallet").getLong("Points");
     }
 
     private FragmentHistoryBinding openHistory() {
         launchAndLogin();
-        openFromMenu("history", R.id.historyFragment);
+        openFromHomeMenu("history");
+        waitForScreen(R.id.historyFragment);
         FragmentHistoryBinding b = binding();
         waitFor("detalization config", () -> b.flFilterContainer.getChildCount() > 0);
         return b;
-    }
-
-    private void openFromMenu(String key, int screen) {
-        FragmentHomeBinding home = binding();
-        waitFor("menu", () -> layout(home.rvMenu).getChildCount() > 0);
-        for (int i = 0; i < home.rvMenu.getChildCount(); i++) {
-            HomeButtonBinding item = DataBindingUtil.getBinding(home.rvMenu.getChildAt(i));
-            if (key.equals(item.getMenu().getKey())) {
-                click(item.ib);
-                break;
-            }
-        }
-        waitForScreen(screen);
-    }
-
-    private static <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list, int index) {
-        return DataBindingUtil.getBinding(layout(list).getChildAt(index));
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
     }
 
     @SuppressWarnings("unchecked")
@@ -238,6 +200,6 @@ public class HistoryBonusTest extends AppTestBase {
 
     private void pick(DatePickerDialog dialog, Calendar day) {
         dialog.getDatePicker().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
     }
 }

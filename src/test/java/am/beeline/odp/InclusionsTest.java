@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import org.junit.Test;
 
 /** J8: the inclusions card on Home opens every inclusion with its bar, and the product apps by group. */
-public class InclusionsTest extends MenuScreensTestBase {
+public class InclusionsTest extends AppTestBase {
 
     @Test
     public void inclusionsShowBarsAndAppsGroupedByName() {

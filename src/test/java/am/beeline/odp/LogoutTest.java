@@ -16,7 +16,7 @@ import android.content.Intent;
 import org.junit.Test;
 
 /** J18: logging out from the profile. */
-public class LogoutTest extends ProfileTestBase {
+public class LogoutTest extends AppTestBase {
 
     @Test
     public void logoutEndsSessionClearsLoginDataAndUpdatesWidget() {
@@ -28,7 +28,7 @@ public class LogoutTest extends ProfileTestBase {
         waitForScreen(R.id.loginFragment);
         assertFalse(DataRepository.preference().isLoggedIn());
         assertNull(DataRepository.preference().getJwt());
-        waitFor("server session ended", () -> "UNAUTHORIZED".equals(post("account", "jwt", jwt).get("status")));
+        waitFor("server session ended", () -> answer(jwt, "account").contains("\"status\":\"UNAUTHORIZED\""));
         Intent update = shadowOf(activity.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())).findFirst().orElse(null);
         assertEquals(HomePageWidget.class.getName(), update.getComponent().getClassName());

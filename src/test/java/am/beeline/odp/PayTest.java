@@ -41,7 +41,7 @@ public class PayTest extends PaymentsTestBase {
     }
 
     private String balanceOf(String number) {
-        return api(null, "payment/check-number", "msisdn=" + number + "&amount=100").replaceAll(".*\"balance\"\\s*:\\s*(-?\\d+).*", "$1");
+        return serverAnswer("payment/check-number?msisdn=" + number + "&amount=100").replaceAll(".*\"balance\"\\s*:\\s*(-?\\d+).*", "$1");
     }
 
     private FragmentPaymentResultBinding waitForCheque() {
@@ -72,7 +72,8 @@ public class PayTest extends PaymentsTestBase {
         click(pay.btnPay);
         waitForScreen(R.id.paymentWebViewFragment);
         FragmentPaymentWebViewBinding page = binding();
-        String opaque = lastSegment(shadowOf(page.wv).getLastLoadedUrl());
+        String url = shadowOf(page.wv).getLastLoadedUrl();
+        String opaque = url.substring(url.lastIndexOf('/') + 1);
         PaymentWebViewFragment.JavaScriptInterface script = (PaymentWebViewFragment.JavaScriptInterface) confirmPage(page.wv, confirm);
         if (confirm) {
             script.paymentSuccess(opaque);

@@ -15,7 +15,7 @@ import org.junit.Test;
 import stubserver.StubServer;
 
 /** J16: contact data and password change, with the PIN method's stored credentials re-encrypted. */
-public class PersonalInfoTest extends ProfileTestBase {
+public class PersonalInfoTest extends AppTestBase {
 
     @Test
     public void saveContactDataAndChangePassword() throws Exception {
@@ -36,8 +36,8 @@ public class PersonalInfoTest extends ProfileTestBase {
         info.etEmail.getEditText().setText("anna.home@example.com");
         click(info.btnSave);
         confirm();
-        assertEquals("anna.home@example.com", ask("profile").get("contact_email"));
-        assertEquals("+374 " + StubServer.SECOND_NUMBER, ask("profile").get("contact_number"));
+        assertEquals("anna.home@example.com", serverData("profile").getString("contact_email"));
+        assertEquals("+374 " + StubServer.SECOND_NUMBER, serverData("profile").getString("contact_number"));
 
         info.etOldPassword.getEditText().setText(StubServer.MOBILE_PASSWORD);
         info.etPassword.getEditText().setText("Renewed42");
@@ -45,7 +45,7 @@ public class PersonalInfoTest extends ProfileTestBase {
         click(info.btnChangePassword);
         confirm();
         assertEquals("", info.etPassword.getText());
-        assertNotNull(post("login", "username", StubServer.MOBILE_NUMBER, "password", "Renewed42").get("jwt"));
+        assertNotNull(loginJwt(StubServer.MOBILE_NUMBER, "Renewed42"));
         assertTrue(new AESEncryption().decrypt(DataRepository.preference().getEncryptedUserObject()).contains("Renewed42"));
     }
 }

@@ -37,7 +37,7 @@ public class RecoverPasswordTest extends AppTestBase {
         set.etPassword.getEditText().setText("Fresh123");
         set.etRepeatPassword.getEditText().setText("Fresh123");
         click(((ViewGroup) set.getRoot()).getChildAt(3));
-        click(waitForDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        confirm();
         login(StubServer.MOBILE_NUMBER, "Fresh123");
         waitForScreen(R.id.registerSecurityFragment);
     }

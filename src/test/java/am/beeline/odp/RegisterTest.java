@@ -107,7 +107,7 @@ public class RegisterTest extends AppTestBase {
         password.etRepeatPassword.getEditText().setText(PASSWORD);
         password.bsbTerms.findViewById(R.id.sc).performClick();
         click(password.btnRegistration);
-        click(waitForDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        confirm();
         waitForScreen(R.id.loginFragment);
         FragmentLoginBinding login = binding();
         assertEquals(userName, login.userName.getText());

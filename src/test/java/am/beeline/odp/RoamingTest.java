@@ -11,8 +11,6 @@ import am.beeline.odp.databinding.InfoItemBinding;
 import am.beeline.odp.databinding.PackageItemBinding;
 import am.beeline.odp.databinding.RoamingPromoItemBinding;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import org.junit.Test;
 
 /** J11: roaming and international rates of a country chosen in the picker; a package on and off. */
-public class RoamingTest extends MenuScreensTestBase {
+public class RoamingTest extends AppTestBase {
 
     private String countryName(FragmentCountriesBinding picker, int position) {
         return ((CountryItemBinding) DataBindingUtil.getBinding(row(picker.rvCountries, position))).tvCountry.getText().toString();
@@ -49,10 +47,9 @@ public class RoamingTest extends MenuScreensTestBase {
         View button = on ? details.btnActivation : details.btnDeactivation;
         assertEquals(View.VISIBLE, button.getVisibility());
         click(button);
-        AlertDialog done = waitForDialog();
-        assertEquals(message, dialogMessage(done));
+        assertEquals(message, dialogMessage(waitForDialog()));
         assertEquals(on, serverAnswer("roaming/list?country_id=2").contains("\"service_soc\":\"RP_CIS_CALLS\",\"service_enabled\":true"));
-        click(done.getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitForScreen(R.id.roamingFragment);
         FragmentRoamingBinding back = binding();
         waitFor("package state shown", () -> back.rvRoamingPackage.getAdapter() != null

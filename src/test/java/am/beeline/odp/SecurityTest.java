@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import am.beeline.odp.core.repository.DataRepository;
 import am.beeline.odp.databinding.FragmentLoginBinding;
@@ -36,8 +35,7 @@ public class SecurityTest extends AppTestBase {
         String jwt = DataRepository.preference().getJwt();
 
         restart();
-        waitForScreen(R.id.securityPinFragment);
-        typePin("1357");
+        enterPin("1357");
         waitForScreen(R.id.homeFragment);
         assertNotEquals(jwt, DataRepository.preference().getJwt());
     }
@@ -46,8 +44,7 @@ public class SecurityTest extends AppTestBase {
     public void wrongPinOrLengthShowsErrorAndStays() {
         setPin("1357", "1357");
         restart();
-        waitForScreen(R.id.securityPinFragment);
-        typePin("2468");
+        enterPin("2468");
         assertEquals(activity.getString(R.string.security_pin_error_pin), dialogMessage(waitForDialog()));
         ShadowDialog.getLatestDialog().dismiss();
         FragmentSecurityPinBinding pin = binding();
@@ -106,22 +103,12 @@ public class SecurityTest extends AppTestBase {
         launch();
         login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
         click(((FragmentRegisterSecirutyBinding) binding()).button2);
-        waitForScreen(R.id.securityPinFragment);
-        typePin(first);
+        enterPin(first);
         String confirm = activity.getString(R.string.security_pin_text_confirm_pin_code);
         waitFor("confirm step", () -> destination() == R.id.securityPinFragment
                 && confirm.equals(((FragmentSecurityPinBinding) binding()).tvDesc.getText().toString()));
-        typePin(second);
+        enterPin(second);
         waitFor("pin answer", () -> destination() == R.id.homeFragment || ShadowDialog.getLatestDialog() != null);
-    }
-
-    /** Types the digits box by box; the full code submits itself. */
-    private void typePin(String pin) {
-        FragmentSecurityPinBinding binding = binding();
-        for (int i = 0; i < pin.length(); i++) {
-            ((EditText) binding.pinView.getChildAt(i)).setText(pin.substring(i, i + 1));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The device's prompt is up; a recognised finger answers it. */

@@ -8,9 +8,6 @@ import am.beeline.odp.databinding.FragmentServiceBinding;
 import am.beeline.odp.databinding.ServiceDetailsItemBinding;
 import am.beeline.odp.databinding.ServiceItemBinding;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 /** J10: services from the Home menu, grouped; switches change the server state or are put back. */
-public class ServiceTest extends MenuScreensTestBase {
+public class ServiceTest extends AppTestBase {
 
     private ServiceItemBinding group(RecyclerView list, int position) {
         return DataBindingUtil.getBinding(row(list, position));
@@ -49,7 +46,7 @@ public class ServiceTest extends MenuScreensTestBase {
         assertEquals(1, screen.rvMyList.getAdapter().getItemCount());
         assertEquals("Free services", group(screen.rvMyList, 0).textView.getText().toString());
         click(serviceSwitch(screen.rvMyList, 0, 2));
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         assertTrue(serviceSwitch(screen.rvMyList, 0, 2).isChecked());
 
         showAll(screen);
@@ -57,11 +54,10 @@ public class ServiceTest extends MenuScreensTestBase {
         assertEquals("Calls", group(screen.rvAllList, 0).textView.getText().toString());
         assertEquals(3, group(screen.rvAllList, 0).llContainer.getChildCount());
         click(serviceSwitch(screen.rvAllList, 0, 1));
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        AlertDialog done = waitForDialog();
-        assertEquals("Voice mail is switched on", dialogMessage(done));
+        confirm();
+        assertEquals("Voice mail is switched on", dialogMessage(waitForDialog()));
         assertTrue(serverAnswer("service/list").contains("VOICE_MAIL"));
-        click(done.getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitForScreen(R.id.homeFragment);
     }
 
@@ -73,9 +69,8 @@ public class ServiceTest extends MenuScreensTestBase {
         showAll(screen);
         // Internet group: Mobile Internet, Night internet, Daily 1 GB
         click(serviceSwitch(screen.rvAllList, 1, 1));
-        AlertDialog conflict = waitForDialog();
-        assertEquals("Cannot be used together with Daily 1 GB", dialogMessage(conflict));
-        click(conflict.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Cannot be used together with Daily 1 GB", dialogMessage(waitForDialog()));
+        confirm();
         waitFor("switch put back", () -> !serviceSwitch(screen.rvAllList, 1, 1).isChecked());
         assertFalse(serverAnswer("service/list").contains("NIGHT_GB"));
         assertEquals(R.id.serviceFragment, destination());

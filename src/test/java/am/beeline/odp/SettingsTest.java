@@ -13,14 +13,13 @@ import am.beeline.odp.databinding.FragmentSettingsBinding;
 import android.os.Looper;
 
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Test;
 
 import stubserver.StubServer;
 
 /** J17: login method, notifications, wallpaper and language. */
-public class SettingsTest extends ProfileTestBase {
+public class SettingsTest extends AppTestBase {
 
     private FragmentSettingsBinding openSettings() {
         openProfile();
@@ -42,7 +41,7 @@ public class SettingsTest extends ProfileTestBase {
         launchAndLogin();
         FragmentSettingsBinding settings = openSettings();
         tap(settings.bsbPush);
-        waitFor("push off on the server", () -> !ask("notification/settings/get").toString().contains("push"));
+        waitFor("push off on the server", () -> !serverAnswer("notification/settings/get").contains("push"));
         click(settings.iv2);
         tap(settings.bsbPin);
         enterPin("1470");
@@ -72,7 +71,6 @@ public class SettingsTest extends ProfileTestBase {
         tap(settings.bsbSms);
         assertTrue(settings.bsbSms.isChecked());
         waitFor("switch back", () -> !settings.bsbSms.isChecked());
-        Map<String, Object> data = ask("notification/settings/get");
-        assertFalse(data.toString().contains("sms"));
+        assertFalse(serverAnswer("notification/settings/get").contains("sms"));
     }
 }

@@ -7,7 +7,6 @@ import am.beeline.odp.databinding.FragmentSpecialOffersBinding;
 import am.beeline.odp.databinding.ItemShakeSpecialOfferBinding;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -15,7 +14,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 /** J24 personal special offers: activate one after confirming, it leaves the list. */
-public class SpecialOffersTest extends MenuScreensTestBase {
+public class SpecialOffersTest extends AppTestBase {
 
     @Test
     public void activatedOfferLeavesListAndServerSwitchesItOn() throws Exception {
@@ -31,15 +30,15 @@ public class SpecialOffersTest extends MenuScreensTestBase {
 
         long balance = balance();
         click(first.offersActivate);
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitFor("activation answer", () -> dialogMessage((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains(name));
         assertEquals(1, offers.rvSpecialOffers.getAdapter().getItemCount());
-        JSONObject left = new JSONObject(serverAnswer("user-special-offers/list")).getJSONObject("data").getJSONArray("offers").getJSONObject(0);
+        JSONObject left = serverData("user-special-offers/list").getJSONArray("offers").getJSONObject(0);
         assertFalse(name.equals(left.getJSONObject("special_offers").getString("name")));
         assertEquals(balance - price, balance());
     }
 
     private long balance() throws Exception {
-        return Long.parseLong(new JSONObject(serverAnswer("account")).getJSONObject("data").getString("balance"));
+        return Long.parseLong(serverData("account").getString("balance"));
     }
 }

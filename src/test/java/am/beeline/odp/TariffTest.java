@@ -7,8 +7,6 @@ import am.beeline.odp.databinding.FragmentTariffBinding;
 import am.beeline.odp.databinding.FragmentTariffDetailsBinding;
 import am.beeline.odp.databinding.TariffItemBinding;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import org.junit.Test;
 
 /** J9: tariffs from the Home menu, change after confirmation, and a tariff that cannot be changed. */
-public class TariffTest extends MenuScreensTestBase {
+public class TariffTest extends AppTestBase {
 
     private TariffItemBinding tariffRow(int position) {
         FragmentTariffBinding list = binding();
@@ -44,11 +42,10 @@ public class TariffTest extends MenuScreensTestBase {
 
         openTariff(1);
         click(((FragmentTariffDetailsBinding) binding()).btnActivation);
-        AlertDialog confirm = waitForDialog();
-        assertTrue(dialogMessage(confirm).contains("Start"));
-        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(dialogMessage(waitForDialog()).contains("Start"));
+        confirm();
         waitFor("tariff changed", () -> serverAnswer("tariff/list").contains("\"current\":{\"billing_id\":\"PRE_START\""));
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         waitForScreen(R.id.tariffFragment);
         FragmentTariffBinding list = binding();
         waitFor("reloaded list", () -> list.rvAllList.getAdapter().getItemCount() == 4 && "Start".contentEquals(tariffRow(0).tvTitle.getText()));

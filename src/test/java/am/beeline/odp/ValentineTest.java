@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import am.beeline.odp.databinding.FragmentValentineBinding;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-
 import org.json.JSONObject;
 import org.junit.Test;
 
 import stubserver.StubServer;
 
 /** J25 a promo service gifted to another number. */
-public class ValentineTest extends MenuScreensTestBase {
+public class ValentineTest extends AppTestBase {
 
     @Test
     public void switchOnAndSendEnablesPromoForFriendNumber() throws Exception {
@@ -26,18 +23,16 @@ public class ValentineTest extends MenuScreensTestBase {
         waitFor("promo service", () -> gift.getViewModel().service.getValue() != null);
         assertFalse(gift.send.isEnabled());
         click(gift.serviceView.findViewById(R.id.sc));
-        click(waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        confirm();
         assertTrue(gift.send.isEnabled());
         gift.etPhoneNumber.getEditText().append(StubServer.SECOND_NUMBER);
         click(gift.send);
 
-        AlertDialog done = waitForDialog();
-        assertTrue(dialogMessage(done).contains(StubServer.SECOND_NUMBER));
-        click(done.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(dialogMessage(waitForDialog()).contains(StubServer.SECOND_NUMBER));
+        confirm();
         waitForScreen(R.id.homeFragment);
-        String friendJwt = new JSONObject(ShakeToWinTest.answer(server, "login?username=" + StubServer.SECOND_NUMBER
-                + "&password=" + StubServer.SECOND_PASSWORD)).getString("jwt");
-        String promo = new JSONObject(ShakeToWinTest.answer(server, "service/promo?jwt=" + friendJwt)).getJSONObject("data")
+        String friendJwt = loginJwt(StubServer.SECOND_NUMBER, StubServer.SECOND_PASSWORD);
+        String promo = new JSONObject(answer(friendJwt, "service/promo")).getJSONObject("data")
                 .getJSONArray("promo_service").getJSONObject(0).getString("state");
         assertEquals("enabled", promo);
     }

@@ -24,7 +24,7 @@ public class WebViewTest extends AppTestBase {
     @Test
     public void menuPageOpensWithTitleAndBackWalksPageHistoryFirst() {
         launchAndLogin();
-        ChatTest.tapMenu(this, "webview");
+        openFromHomeMenu("webview");
         waitForScreen(R.id.webViewFragment);
         FragmentWebViewBinding page = binding();
         ShadowWebView web = shadowOf(page.webView);

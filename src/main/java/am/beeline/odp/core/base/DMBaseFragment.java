@@ -1,7 +1,6 @@
 package am.beeline.odp.core.base;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -197,10 +197,8 @@ public abstract class DMBaseFragment<A extends DMBaseApplication, VM extends DMB
     }
 
     protected void initStatusBar(int colorRes) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            mActivity.getWindow().setStatusBarColor(ContextCompat.getColor(mActivity, colorRes));
-        }
+        mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        mActivity.getWindow().setStatusBarColor(ContextCompat.getColor(mActivity, colorRes));
     }
 
     /**
@@ -265,39 +263,22 @@ public abstract class DMBaseFragment<A extends DMBaseApplication, VM extends DMB
         if (liveDataBag == null) {
             return;
         }
-        LifecycleOwner owner = this;
         mViewModel.showProgress();
-        liveDataBag.getSuccessT().observe(owner, success -> {
+        onResult(liveDataBag.getSuccessT(), success -> listener.onSuccess(success.getT()));
+        onResult(liveDataBag.getSuccessListT(), success -> listener.onSuccessList(success.getT()));
+        onResult(liveDataBag.getSuccessResponse(), listener::onSuccessResponse);
+        onResult(liveDataBag.getSuccessJsonResponse(), listener::onSuccessJsonObject);
+        onResult(liveDataBag.getErrorE(), mViewModel::handleErrors);
+        onResult(liveDataBag.getErrorResponse(), listener::onErrorResponse);
+        onResult(liveDataBag.getErrorJsonResponse(), listener::onErrorJsonResponse);
+        onResult(liveDataBag.getNoInternetConnection(),
+                noConnection -> mApp.getApplicationConfigs().showNoInternetDialog(mActivity));
+    }
+
+    private <R> void onResult(LiveData<R> result, IActionListener<R> then) {
+        result.observe(this, value -> {
             mViewModel.hideProgress();
-            listener.onSuccess(success.getT());
-        });
-        liveDataBag.getSuccessListT().observe(owner, success -> {
-            mViewModel.hideProgress();
-            listener.onSuccessList(success.getT());
-        });
-        liveDataBag.getSuccessResponse().observe(owner, response -> {
-            mViewModel.hideProgress();
-            listener.onSuccessResponse(response);
-        });
-        liveDataBag.getSuccessJsonResponse().observe(owner, json -> {
-            mViewModel.hideProgress();
-            listener.onSuccessJsonObject(json);
-        });
-        liveDataBag.getErrorE().observe(owner, error -> {
-            mViewModel.hideProgress();
-            mViewModel.handleErrors(error);
-        });
-        liveDataBag.getErrorResponse().observe(owner, response -> {
-            mViewModel.hideProgress();
-            listener.onErrorResponse(response);
-        });
-        liveDataBag.getErrorJsonResponse().observe(owner, json -> {
-            mViewModel.hideProgress();
-            listener.onErrorJsonResponse(json);
-        });
-        liveDataBag.getNoInternetConnection().observe(owner, noConnection -> {
-            mViewModel.hideProgress();
-            mApp.getApplicationConfigs().showNoInternetDialog(mActivity);
+            then.onAction(value);
         });
     }
 }

@@ -1,7 +1,5 @@
 package am.beeline.odp.core.base;
 
-import android.os.Looper;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,26 +19,17 @@ public class DMBaseSharedViewModel extends ViewModel implements DMBaseISharedVie
 
     @Override
     public void sendSharedData(int code, Object value) {
-        MutableLiveData<SharedData> liveData = getLiveData(code);
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.setValue(new SharedData(value));
-        } else {
-            liveData.postValue(new SharedData(value));
-        }
+        DMBaseViewModel.setOrPost(getLiveData(code), new SharedData(value));
     }
 
     @Override
     public <T> void getSharedData(LifecycleOwner owner, int code, IActionListener<T> listener) {
-        getLiveData(code).observe(owner, sharedData -> deliver(sharedData, listener));
+        getLiveData(code).observe(owner, reader(listener, false));
     }
 
     @Override
     public <T> void getSharedDataOnce(LifecycleOwner owner, int code, IActionListener<T> listener) {
-        getLiveData(code).observe(owner, sharedData -> {
-            if (sharedData.take()) {
-                deliver(sharedData, listener);
-            }
-        });
+        getLiveData(code).observe(owner, reader(listener, true));
     }
 
     @Override
@@ -49,11 +38,7 @@ public class DMBaseSharedViewModel extends ViewModel implements DMBaseISharedVie
             return;
         }
         MutableLiveData<SharedData> liveData = getLiveData(code);
-        Observer<SharedData> observer = sharedData -> {
-            if (sharedData.take()) {
-                deliver(sharedData, listener);
-            }
-        };
+        Observer<SharedData> observer = reader(listener, true);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 liveData.removeObserver(observer);
@@ -63,9 +48,16 @@ public class DMBaseSharedViewModel extends ViewModel implements DMBaseISharedVie
         liveData.observeForever(observer);
     }
 
+    /**
+     * Hands each value to listener; when once, only a value no other such reader has taken.
+     */
     @SuppressWarnings("unchecked")
-    private static <T> void deliver(SharedData sharedData, IActionListener<T> listener) {
-        listener.onAction((T) sharedData.value);
+    private static <T> Observer<SharedData> reader(IActionListener<T> listener, boolean once) {
+        return sharedData -> {
+            if (!once || sharedData.take()) {
+                listener.onAction((T) sharedData.value);
+            }
+        };
     }
 
     private synchronized MutableLiveData<SharedData> getLiveData(int code) {

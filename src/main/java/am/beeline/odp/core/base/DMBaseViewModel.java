@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dm.dmnetworking.model.error.ErrorE;
 
@@ -64,11 +65,14 @@ public abstract class DMBaseViewModel<A extends DMBaseApplication> extends Andro
      * Safe from any thread; off the main thread the value is posted.
      */
     public void doAction(int id, Object data) {
-        SingleLiveEvent<Object> event = getActionEvent(id);
+        setOrPost(getActionEvent(id), data);
+    }
+
+    static <T> void setOrPost(MutableLiveData<T> liveData, T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            event.setValue(data);
+            liveData.setValue(value);
         } else {
-            event.postValue(data);
+            liveData.postValue(value);
         }
     }
 

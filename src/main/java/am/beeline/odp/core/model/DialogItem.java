@@ -11,10 +11,6 @@ public class DialogItem extends DMDialogAlertDialogItem {
 
     private String text;
 
-    public DialogItem() {
-
-    }
-
     public DialogItem(int id, String text) {
         this.id = id;
         this.text = text;

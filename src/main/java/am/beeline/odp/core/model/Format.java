@@ -9,10 +9,6 @@ public class Format extends DMDialogAlertDialogItem {
 
     private String format;
 
-    public Format() {
-
-    }
-
     public Format(String format) {
         this.format = format;
     }

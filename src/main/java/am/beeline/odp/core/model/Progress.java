@@ -9,10 +9,6 @@ public class Progress {
 
     private int to;
 
-    public Progress() {
-
-    }
-
     public Progress(int from, int to) {
         this.from = from;
         this.to = to;

@@ -9,10 +9,6 @@ public class WebViewParams {
 
     private String title;
 
-    public WebViewParams() {
-
-    }
-
     public WebViewParams(String url, String title) {
         this.url = url;
         this.title = title;

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
  * AES-GCM encryption of short texts (the stored user). The output is Base64 of a fresh random IV
  * followed by the ciphertext, so encrypting the same text twice gives different results. The key
  * lives in the Android key store; where that is missing, a random key is kept in the app's
- * private preferences (in memory when there is no application).
+ * private preferences.
  */
 public class AESEncryption {
 
@@ -34,8 +34,6 @@ public class AESEncryption {
     private static final String PREFS_NAME = "aes_encryption";
     private static final int IV_LENGTH = 12;
     private static final int TAG_LENGTH_BITS = 128;
-
-    private static SecretKey memoryKey;
 
     public String encrypt(String plainText) throws GeneralSecurityException {
         byte[] iv = new byte[IV_LENGTH];
@@ -92,26 +90,15 @@ public class AESEncryption {
     }
 
     private static SecretKey getStoredKey() throws GeneralSecurityException {
-        DMBaseApplication<?, ?, ?> application = DMBaseApplication.getInstance();
-        if (application == null) {
-            if (memoryKey == null) {
-                memoryKey = newKey();
-            }
-            return memoryKey;
-        }
-        SharedPreferences preferences = application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences preferences = DMBaseApplication.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String stored = preferences.getString(KEY_ALIAS, null);
         if (stored != null) {
             return new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
         }
-        SecretKey key = newKey();
-        preferences.edit().putString(KEY_ALIAS, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).apply();
-        return key;
-    }
-
-    private static SecretKey newKey() throws GeneralSecurityException {
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(256);
-        return generator.generateKey();
+        SecretKey key = generator.generateKey();
+        preferences.edit().putString(KEY_ALIAS, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).apply();
+        return key;
     }
 }
