@@ -186,7 +186,7 @@ final class AccountApi {
         for (Map<String, Object> c : list(r.st.cat, "services")) {
             boolean on = r.sub.services.contains(s(c, "soc"));
             boolean hidden = Boolean.TRUE.equals(c.get("package")) || Boolean.TRUE.equals(c.get("promo")) || !Store.has(c, "kinds", r.sub.kind);
-            if (mine ? on && !Boolean.TRUE.equals(c.get("package")) : !hidden && (n(c, "is_archived") == 0 || on)) out.add(service(r, c, r.sub));
+            if (mine ? on && !Boolean.TRUE.equals(c.get("package")) : !hidden && !on && n(c, "is_archived") == 0) out.add(service(r, c, r.sub));
         }
         return ok(null, Json.o("services", out));
     }

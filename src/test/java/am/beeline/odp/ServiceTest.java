@@ -5,14 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import am.beeline.odp.databinding.FragmentServiceBinding;
+import am.beeline.odp.databinding.FragmentServiceDetailsBinding;
 import am.beeline.odp.databinding.ServiceDetailsItemBinding;
 import am.beeline.odp.databinding.ServiceItemBinding;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** J10: services from the Home menu, grouped; switches change the server state or are put back. */
 public class ServiceTest extends AppTestBase {
@@ -50,10 +57,11 @@ public class ServiceTest extends AppTestBase {
         assertTrue(serviceSwitch(screen.rvMyList, 0, 2).isChecked());
 
         showAll(screen);
+        // only what the line can still switch on: Caller ID is on, so Calls holds two
         assertEquals(4, screen.rvAllList.getAdapter().getItemCount());
         assertEquals("Calls", group(screen.rvAllList, 0).textView.getText().toString());
-        assertEquals(3, group(screen.rvAllList, 0).llContainer.getChildCount());
-        click(serviceSwitch(screen.rvAllList, 0, 1));
+        assertEquals(2, group(screen.rvAllList, 0).llContainer.getChildCount());
+        click(serviceSwitch(screen.rvAllList, 0, 0));
         confirm();
         assertEquals("Voice mail is switched on", dialogMessage(waitForDialog()));
         assertTrue(serverAnswer("service/list").contains("VOICE_MAIL"));
@@ -67,12 +75,35 @@ public class ServiceTest extends AppTestBase {
         serverAnswer("service/enable?soc=DAY_GB");
         FragmentServiceBinding screen = openServices();
         showAll(screen);
-        // Internet group: Mobile Internet, Night internet, Daily 1 GB
-        click(serviceSwitch(screen.rvAllList, 1, 1));
-        assertEquals("Cannot be used together with Daily 1 GB", dialogMessage(waitForDialog()));
-        confirm();
-        waitFor("switch put back", () -> !serviceSwitch(screen.rvAllList, 1, 1).isChecked());
+        // Internet group: Night internet, Daily 1 GB
+        click(serviceSwitch(screen.rvAllList, 1, 0));
+        // action 49 reaches both listeners of the screen: the conflict question, and the warning above it
+        assertEquals("This service cannot be activated.", dialogMessage(waitForDialog()));
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        AlertDialog conflict = (AlertDialog) shown.get(shown.size() - 2);
+        assertEquals("Cannot be used together with Daily 1 GB", dialogMessage(conflict));
+        click(conflict.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor("switch put back", () -> !serviceSwitch(screen.rvAllList, 1, 0).isChecked());
         assertFalse(serverAnswer("service/list").contains("NIGHT_GB"));
         assertEquals(R.id.serviceFragment, destination());
+    }
+
+    @Test
+    public void blockedActivationSaysSoFromListAndDetails() {
+        launchAndLogin();
+        FragmentServiceBinding screen = openServices();
+        showAll(screen);
+        // Security group: Gold number, whose activation is blocked
+        ServiceDetailsItemBinding gold = DataBindingUtil.getBinding(group(screen.rvAllList, 3).llContainer.getChildAt(0));
+        assertEquals("Connected at an office only", gold.price.getText().toString());
+        click(gold.sc);
+        assertEquals("This service cannot be activated.", dialogMessage(waitForDialog()));
+        confirm();
+
+        click(gold.cl);
+        waitForScreen(R.id.serviceDetailsFragment);
+        click(((FragmentServiceDetailsBinding) binding()).btnActivation);
+        assertEquals("This service cannot be activated.", dialogMessage(waitForDialog()));
+        assertFalse(serverAnswer("service/list").contains("GOLD_NUMBER"));
     }
 }

@@ -83,14 +83,28 @@ public class ShakeToWinTest extends AppTestBase {
         assertEquals(R.id.inviteFriendFragment, destination());
     }
 
-    private FragmentInviteFriendBinding openInvite() {
+    @Test
+    public void shakeScreenLeftUnshakenStopsListening() {
+        openShakeScreen();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitForScreen(R.id.homeFragment);
+        assertFalse(shakeAndVibrated());
+        assertEquals(R.id.homeFragment, destination());
+    }
+
+    private void openShakeScreen() {
         launchAndLogin();
         openFromHomeMenu("beeshake");
+        addAccelerometer();
         waitForScreen(R.id.ActivateShakeToWinFragment);
         FragmentActivateShakeToWinBinding intro = binding();
         click(intro.isAgree);
         click(intro.btActivate);
         waitForScreen(R.id.shakeToWinFragment);
+    }
+
+    private FragmentInviteFriendBinding openInvite() {
+        openShakeScreen();
         click(((FragmentShakeToWinBinding) binding()).includeShakeToolBar.inviteFriend);
         waitForScreen(R.id.inviteFriendFragment);
         return binding();

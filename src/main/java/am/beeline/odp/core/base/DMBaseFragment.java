@@ -217,7 +217,7 @@ public abstract class DMBaseFragment<A extends DMBaseApplication, VM extends DMB
     }
 
     /**
-     * Each doAction(id, data) of the view model, once, while this screen is active.
+     * Each doAction(id, data) of the view model, once, while this screen is active; every listener registered for id gets it.
      */
     @SuppressWarnings("unchecked")
     protected <T> void getAction(int id, IActionListener<T> listener) {

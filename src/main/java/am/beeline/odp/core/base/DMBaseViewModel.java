@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Base of the screen view models. A view model talks to its fragment through actions:
- * doAction(id, data) reaches the listener the fragment registered with getAction(id, ...), once,
+ * doAction(id, data) reaches each listener the fragment registered with getAction(id, ...), once,
  * while the screen is active. The progress fields are bound by the layouts.
  */
 public abstract class DMBaseViewModel<A extends DMBaseApplication> extends AndroidViewModel {

@@ -5,20 +5,27 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
- * LiveData that hands each value out once: to the first active observer, or to the next one that
- * becomes active. A screen that comes back does not get the old value again.
+ * LiveData that hands each value out once to every observer registered for it, when that
+ * observer is active. An observer registered later gets only a value that no observer has
+ * received yet, so a screen that comes back does not get the old value again.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+    /** Values set so far. */
+    private int version;
+    /** The last value that some observer received. */
+    private int handedOut;
+    /** The last value dropped by clear(). */
+    private int dropped;
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        int[] seen = {Math.max(handedOut, dropped) < version ? version - 1 : version};
         super.observe(owner, value -> {
-            if (pending.compareAndSet(true, false)) {
+            if (seen[0] < version && dropped < version) {
+                seen[0] = version;
+                handedOut = version;
                 observer.onChanged(value);
             }
         });
@@ -26,7 +33,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void setValue(T value) {
-        pending.set(true);
+        version++;
         super.setValue(value);
     }
 
@@ -34,6 +41,6 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      * Drops a value that no observer has received yet.
      */
     public void clear() {
-        pending.set(false);
+        dropped = version;
     }
 }

@@ -144,12 +144,14 @@ class ShakeToWinFragment :
 
     override fun onStop() {
         super.onStop()
-        // vibRunable, vibratorHandler and vibrator are all set together in vibratePhone. If the
-        // user never shook, only the detector exists and nothing is stopped here.
-        if (::vibratorHandler.isInitialized && ::vibrator.isInitialized && ::mShakeDetector.isInitialized) {
+        // The detector stops whenever it was started. vibRunable, vibratorHandler and vibrator are
+        // all set together in vibratePhone, so they exist only once the user shook.
+        if (::mShakeDetector.isInitialized) {
+            mShakeDetector.stop()
+        }
+        if (::vibratorHandler.isInitialized && ::vibrator.isInitialized) {
             vibratorHandler.removeCallbacks(vibRunable)
             vibrator.cancel()
-            mShakeDetector.stop()
         }
     }
 
