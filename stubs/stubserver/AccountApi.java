@@ -82,6 +82,13 @@ final class AccountApi {
                 "inclusions", inclusions(r.st, s, r.base));
     }
 
+    /**
+     * The app's widgets read the type as a code ("1" internet, "2" calls, "4" SMS) and show the
+     * first two inclusions with a fixed pair of icons: calls then internet, or, when the first has
+     * code "1" (an unlimited internet), internet then calls. The catalog lists them in that order.
+     */
+    private static final Map<String, String> TYPE_CODES = Map.of("internet", "1", "speed", "1", "minutes", "2", "sms", "4");
+
     /** Tariff volumes plus granted extras, less what was used. */
     static List<Object> inclusions(Store st, Sub s, String base) {
         List<Object> out = new ArrayList<>();
@@ -90,12 +97,15 @@ final class AccountApi {
             String type = s(inc, "type");
             long total = n(inc, "total");
             String unit = s(inc, "unit");
-            Map<String, Object> o = Json.o("icon", icon(base, s(inc, "icon")), "label", s(inc, "label"), "type", type,
+            Map<String, Object> o = Json.o("icon", icon(base, s(inc, "icon")), "label", s(inc, "label"), "type", TYPE_CODES.get(type),
                     "expiration_date", renew.format(Store.DAY), "total_unit", unit, "reminder_unit", unit);
             if (total < 0) {
                 o.put("with_bar", false);
                 o.put("info", s(inc, "info") != null ? s(inc, "info") : "Unlimited");
                 o.put("percentage", 1);
+                // The newer widget shows the total and its unit of every inclusion.
+                o.put("total", o.get("info"));
+                o.put("total_unit", "");
             } else {
                 total += s.extra.getOrDefault(type, 0L);
                 long left = Math.max(0, total - s.used.getOrDefault(type, 0L));

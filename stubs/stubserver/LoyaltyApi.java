@@ -124,10 +124,9 @@ final class LoyaltyApi {
         long price = n(Store.map(item, "Point"), "PricePoints");
         long points = r.st.points(m);
         if (points < price) return bonusError("Not enough points: " + price + " needed, you have " + points);
-        r.st.spendPoints(m, price);
+        r.st.spendPoints(m, price, Store.now());
         if (item.get("soc") != null) r.st.grant(m, r.st.service(s(item, "soc")));
         m.balance += n(item, "amount");
-        m.redemptions.add(new Object[]{s(item, "Name"), price, Store.now()});
         return ok(s(item, "Name") + " is activated", Json.o("Status", "Success"));
     }
 
@@ -138,7 +137,7 @@ final class LoyaltyApi {
         LocalDate from = a.isBefore(b) ? a : b;
         LocalDate to = a.isBefore(b) ? b : a;
         List<Object> out = new ArrayList<>();
-        for (Object[] x : m.redemptions) {
+        for (Object[] x : m.earned) {
             LocalDate day = ((LocalDateTime) x[2]).toLocalDate();
             if (day.isBefore(from) || day.isAfter(to)) continue;
             out.add(Json.o("ItemsLogs", Json.o("RedemptionItemsLog", Json.o("RedeemableItem", Json.o("Name", x[0]),
@@ -173,13 +172,16 @@ final class LoyaltyApi {
         Map<String, Object> prize = Json.o("type", type, "prize_name", s(p, "prize_name"), "prize_description", s(p, "prize_description"),
                 "prize_image", p.get("prize_image") == null ? null : AccountApi.icon(r.base, s(p, "prize_image")), "prize_value", s(p, "prize_value"), "price", n(p, "price"));
         Map<String, Object> service = null;
+        // The gift screen shows a prize's value as given, so the value carries its unit.
         if (type.equals("service")) {
+            String value = s(p, "service_value") + " " + s(p, "service_unit");
             service = Json.o("type", "service", "service_name", s(p, "service_name"), "service_unit", s(p, "service_unit"),
-                    "service_soc", s(p, "service_soc"), "service_value", s(p, "service_value"));
-            prize.put("prize_value", s(p, "service_value"));
+                    "service_soc", s(p, "service_soc"), "service_value", value);
+            prize.put("prize_value", value);
             r.st.grant(m, r.st.service(s(p, "service_soc")));
         } else if (type.equals("bonus")) {
-            r.st.addPoints(m, Long.parseLong(s(p, "prize_value")), Store.now());
+            prize.put("prize_value", s(p, "prize_value") + " points");
+            r.st.addPoints(m, Long.parseLong(s(p, "prize_value")), Store.now(), "Shake to win");
         } else if (type.equals("promo_code")) {
             prize.put("prize_value", "BEE-" + r.st.token().substring(0, 6).toUpperCase());
         } else if (type.equals("special_offer")) {
@@ -193,7 +195,10 @@ final class LoyaltyApi {
         return ok("Congratulations!", Json.o("result", flat(m.lastPrize, false), "message", "Congratulations!"));
     }
 
-    /** The result in both shapes the app reads: nested service/prize and the flat older fields. */
+    /**
+     * The result in both shapes the app reads: nested service/prize and the flat older fields. The
+     * older bee-shake screen joins the flat value and unit itself, so there the value is the number alone.
+     */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> flat(Map<String, Object> won, boolean already) {
         Map<String, Object> service = won == null ? null : (Map<String, Object>) won.get("service");
@@ -205,13 +210,19 @@ final class LoyaltyApi {
             res.put("prize_image", prize.get("prize_image"));
         }
         if (service != null) {
-            for (String k : new String[]{"service_name", "service_soc", "service_value", "service_unit"}) res.put(k, service.get(k));
+            for (String k : new String[]{"service_name", "service_soc", "service_unit"}) res.put(k, service.get(k));
+            res.put("service_value", number(service.get("service_value")));
         } else if (prize != null && "bonus".equals(prize.get("type"))) {
             res.put("service_name", prize.get("prize_name"));
-            res.put("service_value", prize.get("prize_value"));
+            res.put("service_value", number(prize.get("prize_value")));
             res.put("service_unit", " points");
         }
         return res;
+    }
+
+    /** "500 MB" gives "500". */
+    private static String number(Object valueWithUnit) {
+        return String.valueOf(valueWithUnit).split(" ")[0];
     }
 
     private static Map<String, Object> invite(Req r) {

@@ -1,5 +1,7 @@
 package stubserver;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -14,8 +16,17 @@ final class Pages {
     private Pages() {
     }
 
+    /** A product app's icon carries its name (files/ beside this class); any other icon is one pixel. */
+    private static byte[] file(String name) {
+        try (InputStream in = Pages.class.getResourceAsStream("files/" + name)) {
+            return in != null ? in.readAllBytes() : StubServer.PIXEL;
+        } catch (IOException e) {
+            return StubServer.PIXEL;
+        }
+    }
+
     static Object[] serve(StubServer server, StubServer.Req r, String path) {
-        if (path.startsWith("/files/")) return new Object[]{200, "image/png", StubServer.PIXEL};
+        if (path.startsWith("/files/")) return new Object[]{200, "image/png", file(path.substring("/files/".length()))};
         String[] p = path.substring("/pages/".length()).split("/");
         synchronized (server.store) {
             Store st = server.store;

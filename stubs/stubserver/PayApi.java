@@ -157,7 +157,7 @@ final class PayApi {
         t.balance += o.amount;
         o.balanceAfter = t.balance;
         st.record(t, Store.now(), "topup", "payments", "Payment", o.amount, payer.display(), null);
-        if (payer.kind.equals("mobile")) st.addPoints(payer, o.amount / 100, Store.now());
+        if (payer.kind.equals("mobile")) st.addPoints(payer, o.amount / 100, Store.now(), "Payment");
         if (o.saveCard && o.cardId <= 0) o.cardId = newCard(st, payer).id;
     }
 

@@ -47,8 +47,10 @@ final class Store {
         long accumulated;
         long spent;
         final List<Object[]> lots = new ArrayList<>();
+        /** Points used, as positive counts: the app lists the positive entries of the balance log as used points. */
         final List<Map<String, Object>> pointsLog = new ArrayList<>();
-        final List<Object[]> redemptions = new ArrayList<>();
+        /** Points earned {reason, points, when}: the app lists the redemption history as earned points. */
+        final List<Object[]> earned = new ArrayList<>();
         boolean hasShake = true;
         int shakes;
         Map<String, Object> lastPrize;
@@ -365,11 +367,11 @@ final class Store {
         record(s, now(), "service", groupValue, label, fee, null, null);
     }
 
-    void addPoints(Sub s, long points, LocalDateTime at) {
+    void addPoints(Sub s, long points, LocalDateTime at, String reason) {
         if (points <= 0) return;
         s.accumulated += points;
         s.lots.add(new Object[]{points, at.toLocalDate().plusYears(1)});
-        s.pointsLog.add(Json.o("Points", points, "CommandDatetime", at.format(MS)));
+        s.earned.add(new Object[]{reason, points, at});
     }
 
     long points(Sub s) {
@@ -379,7 +381,7 @@ final class Store {
     }
 
     /** Spends from the oldest points first. */
-    void spendPoints(Sub s, long points) {
+    void spendPoints(Sub s, long points, LocalDateTime at) {
         s.spent += points;
         long left = points;
         for (Object[] lot : s.lots) {
@@ -388,7 +390,7 @@ final class Store {
             left -= take;
         }
         s.lots.removeIf(lot -> (Long) lot[0] == 0);
-        s.pointsLog.add(Json.o("Points", -points, "CommandDatetime", now().format(MS)));
+        s.pointsLog.add(Json.o("Points", points, "CommandDatetime", at.format(MS)));
     }
 
     /** Adds the extra volume a package, offer or prize brings to the line's inclusions. */
@@ -479,6 +481,7 @@ final class Store {
     /** Seeds a plausible usage history: a few rows a day for the given number of days. */
     private void history(Sub s, LocalDateTime now, int days) {
         String[] peers = {"+37491765432", "+37499876543", "+37410654321"};
+        if (s.kind.equals("mobile")) addPoints(s, 1800, now.minusDays(days), "Welcome bonus");
         for (int d = days; d >= 0; d--) {
             LocalDateTime day = now.minusDays(d).withHour(9).withMinute(0);
             int seed = (s.id * 31 + d * 7) % 11;
@@ -494,10 +497,10 @@ final class Store {
             }
             if (d % 15 == 3) {
                 record(s, day.plusHours(11), "topup", "payments", "Payment", 2000, s.display(), null);
-                addPoints(s, 20, day.plusHours(11));
+                addPoints(s, 20, day.plusHours(11), "Payment");
             }
             if (d == days) record(s, day.plusHours(1), "service", "services", "Monthly fee", n(tariff(s.tariff), "price"), null, null);
         }
-        if (s.kind.equals("mobile")) addPoints(s, 1500, now.minusDays(days));
+        if (s.kind.equals("mobile")) spendPoints(s, 300, now.minusDays(days / 2));
     }
 }

@@ -20,6 +20,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,23 @@ public class HistoryBonusTest extends AppTestBase {
         click(b.btnApplyAfter.getChildAt(0));
         waitFor("used bonuses", () -> b.usedBonusList.getAdapter() != null && b.usedBonusList.getAdapter().getItemCount() > 1);
         assertEquals(View.VISIBLE, b.usedBonusList.getVisibility());
+    }
+
+    @Test
+    public void bonusTabListsPointsUsedAndEarned() {
+        FragmentHistoryBinding b = openHistory();
+        click(b.bsb.findViewById(R.id.tv_acba_segment_controller_right));
+        pickFromList(b.etSelectThePeriod.getEditText(), 2);
+        click(b.btnApplyAfter.getChildAt(0));
+        waitFor("used bonuses", () -> b.usedBonusList.getAdapter() != null);
+        assertEquals("the seeded purchase alone", 2, b.usedBonusList.getAdapter().getItemCount());
+        assertEquals("300 points", text(row(b.usedBonusList, 1), R.id.bonus_points));
+
+        click(b.bonusSegment.findViewById(R.id.tv_acba_segment_button_right));
+        waitFor("earned bonuses", () -> b.earnedBonusList.getAdapter() != null && b.earnedBonusList.getAdapter().getItemCount() > 1);
+        assertEquals(View.VISIBLE, b.earnedBonusList.getVisibility());
+        assertEquals("Payment", text(row(b.earnedBonusList, 1), R.id.bonus_item_text));
+        assertEquals("20 points", text(row(b.earnedBonusList, 1), R.id.bonus_points));
     }
 
     @Test
@@ -176,6 +194,10 @@ public class HistoryBonusTest extends AppTestBase {
         AlertDialog dialog = waitForDialog();
         shadowOf(dialog).clickOnItem(index);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private String shownMessage() {

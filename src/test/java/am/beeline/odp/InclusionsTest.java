@@ -27,7 +27,7 @@ public class InclusionsTest extends AppTestBase {
         FragmentInclusionsBinding screen = binding();
         waitFor("product apps", () -> screen.productApps.getAdapter() != null);
         assertEquals(3, screen.inclusionRecycler.getAdapter().getItemCount());
-        HomeInfoItemBinding internet = DataBindingUtil.getBinding(row(screen.inclusionRecycler, 0));
+        HomeInfoItemBinding internet = DataBindingUtil.getBinding(row(screen.inclusionRecycler, 1));
         assertEquals(View.VISIBLE, internet.rlBar.getVisibility());
         assertEquals("16384 MB", internet.tvCurrentValue.getText().toString());
         assertEquals(80, internet.progressBar.getProgress());

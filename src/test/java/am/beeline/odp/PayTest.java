@@ -113,4 +113,17 @@ public class PayTest extends PaymentsTestBase {
         pay.etAmount.getEditText().setText("99");
         assertFalse(pay.btnPay.isEnabled());
     }
+
+    /** The three fields share inner view ids; each must come back with its own text, not the card field's. */
+    @Test
+    public void backFromAutopaymentKeepsEachFieldsOwnText() {
+        FragmentPayBinding pay = openPay("+374 " + StubServer.SECOND_NUMBER, "500");
+        click(pay.autoPaymentLayout);
+        waitForScreen(R.id.autopaymentFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitForScreen(R.id.payFragment);
+        FragmentPayBinding back = binding();
+        assertEquals("500", back.etAmount.getText());
+        assertEquals("+374 " + StubServer.SECOND_NUMBER, back.etPhoneNumber.getText());
+    }
 }

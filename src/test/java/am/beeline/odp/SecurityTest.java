@@ -85,6 +85,17 @@ public class SecurityTest extends AppTestBase {
     }
 
     @Test
+    public void fingerprintChoiceHiddenWithoutBiometrics() {
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(false);
+        launch();
+        login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
+        FragmentRegisterSecirutyBinding security = binding();
+        assertEquals(View.GONE, security.gBiometric.getVisibility());
+        assertEquals(View.GONE, security.btnBiometric.getVisibility());
+    }
+
+    @Test
     public void rememberedUserLogsInOnNextStart() {
         launch();
         waitForScreen(R.id.loginFragment);

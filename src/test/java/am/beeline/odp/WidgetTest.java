@@ -13,6 +13,7 @@ import am.beeline.odp.ui.widgets.HomePageWidgetNew;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -43,12 +44,12 @@ public class WidgetTest extends AppTestBase {
 
         assertTrue(text(old, R.id.wid_phone_number).contains(StubServer.MOBILE_NUMBER));
         assertTrue(text(old, R.id.wid_balance).startsWith("2500 "));
-        assertEquals("Internet", text(old, R.id.wid_inclusion_label1));
-        assertEquals("Calls in network", text(old, R.id.wid_inclusion_label2));
+        assertEquals("Calls in network", text(old, R.id.wid_inclusion_label1));
+        assertEquals("Internet", text(old, R.id.wid_inclusion_label2));
         assertEquals(text(old, R.id.wid_balance), text(w, R.id.tv_money_amount));
-        assertEquals("Internet", text(w, R.id.inclusion_name_tv_first));
-        assertEquals("Calls in network", text(w, R.id.inclusion_name_tv_second));
-        assertEquals("500 min", text(w, R.id.inclusion_amount_tv_second));
+        assertEquals("Calls in network", text(w, R.id.inclusion_name_tv_first));
+        assertEquals("Internet", text(w, R.id.inclusion_name_tv_second));
+        assertEquals("20480 MB", text(w, R.id.inclusion_amount_tv_second));
         assertEquals(View.VISIBLE, w.findViewById(R.id.inclusion_container_second).getVisibility());
         assertEquals(View.GONE, w.findViewById(R.id.btn_login).getVisibility());
 
@@ -56,6 +57,22 @@ public class WidgetTest extends AppTestBase {
         FragmentPayBinding payBinding = DataBindingUtil.getBinding(fragment(pay).requireView());
         assertTrue(payBinding.etPhoneNumber.getText().contains(StubServer.MOBILE_NUMBER));
         openConfig(w.findViewById(R.id.inclusion_tab), R.id.inclusionsFragment);
+    }
+
+    @Test
+    public void widgetsShowTheIconOfEachInclusion() {
+        launchAndLogin();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(activity));
+        View old = widgets.getViewFor(widgets.createWidget(HomePageWidget.class, R.layout.home_page_widget));
+        View w = widgets.getViewFor(widgets.createWidget(HomePageWidgetNew.class, R.layout.home_page_widget_new));
+        waitFor("widget data", () -> text(old, R.id.wid_date).length() > 0 && text(w, R.id.tv_date).length() > 0);
+
+        assertEquals("Calls in network", text(w, R.id.inclusion_name_tv_first));
+        assertEquals(R.drawable.off_net_min, icon(w, R.id.inclusion_first_icon));
+        assertEquals("Internet", text(w, R.id.inclusion_name_tv_second));
+        assertEquals(R.drawable.internet, icon(w, R.id.inclusion_second_icon));
+        assertEquals("Internet", text(old, R.id.wid_inclusion_label2));
+        assertEquals(R.drawable.internet, icon(old, R.id.inclusion_second_icon));
     }
 
     @Test
@@ -95,5 +112,9 @@ public class WidgetTest extends AppTestBase {
 
     private String text(View widget, int id) {
         return ((TextView) widget.findViewById(id)).getText().toString();
+    }
+
+    private int icon(View widget, int id) {
+        return shadowOf(((ImageView) widget.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 }

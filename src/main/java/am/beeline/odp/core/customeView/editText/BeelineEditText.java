@@ -106,6 +106,9 @@ public class BeelineEditText extends RelativeLayout {
         if (inflater != null) {
             // Not attached yet. The children are configured first and added afterwards.
             mBinding = DataBindingUtil.inflate(inflater, R.layout.beeline_edit_text_layout, this, false);
+            // Every instance's edit text has the same id, so Android must not save and restore it:
+            // the configs bring back each field's own text.
+            mBinding.etEditText.setSaveEnabled(false);
             initConfigs();
             addView(mBinding.getRoot());
         }
