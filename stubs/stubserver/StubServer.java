@@ -265,6 +265,8 @@ public class StubServer {
             body = Json.write(Json.o("status", "APP_ERROR", "message", "Server error: " + e)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // one request per connection: a server started again on the same port meets no stale kept-alive connection
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
