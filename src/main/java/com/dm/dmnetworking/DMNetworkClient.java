@@ -4,12 +4,18 @@ import android.content.Context;
 
 import com.dm.dmnetworking.model.progress.FileProgress;
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.loopj.android.http.TextHttpResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.entity.ContentType;
 import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.util.Map;
 
@@ -24,7 +30,14 @@ import org.json.JSONObject;
 final class DMNetworkClient {
 
     private static final String JSON_CONTENT_TYPE = "application/json";
-    private static final AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
+    private static final AsyncHttpClient asyncHttpClient = new AsyncHttpClient() {
+        @Override
+        protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest,
+                                                       String contentType, ResponseHandlerInterface responseHandler, Context context) {
+            // requests run at the same time: each keeps its connection in a context of its own
+            return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+        }
+    };
     private static int lastRequestId;
 
     static {
