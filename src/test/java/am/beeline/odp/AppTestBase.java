@@ -150,6 +150,11 @@ public abstract class AppTestBase {
         return (F) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The text of the view with this id inside view (a list row, a widget). */
+    protected String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     protected AlertDialog waitForDialog() {
         waitFor("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();

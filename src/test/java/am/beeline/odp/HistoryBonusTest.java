@@ -20,7 +20,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -194,10 +193,6 @@ public class HistoryBonusTest extends AppTestBase {
         AlertDialog dialog = waitForDialog();
         shadowOf(dialog).clickOnItem(index);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private String shownMessage() {

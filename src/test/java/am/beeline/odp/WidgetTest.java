@@ -14,7 +14,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -108,10 +107,6 @@ public class WidgetTest extends AppTestBase {
     private Fragment fragment(WidgetConfigActivity config) {
         NavHostFragment host = (NavHostFragment) config.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private String text(View widget, int id) {
-        return ((TextView) widget.findViewById(id)).getText().toString();
     }
 
     private int icon(View widget, int id) {
