@@ -16,17 +16,15 @@ final class Pages {
     private Pages() {
     }
 
-    /** A product app's icon carries its name (files/ beside this class); any other icon is one pixel. */
-    private static byte[] file(String name) {
+    /** An icon or picture from files/ beside this class: one solid shape each, a product app's with its name. */
+    private static Object[] file(String name) throws IOException {
         try (InputStream in = Pages.class.getResourceAsStream("files/" + name)) {
-            return in != null ? in.readAllBytes() : StubServer.PIXEL;
-        } catch (IOException e) {
-            return StubServer.PIXEL;
+            return in != null ? new Object[]{200, "image/png", in.readAllBytes()} : html(404, "Not found", "<p>No such file.</p>");
         }
     }
 
-    static Object[] serve(StubServer server, StubServer.Req r, String path) {
-        if (path.startsWith("/files/")) return new Object[]{200, "image/png", file(path.substring("/files/".length()))};
+    static Object[] serve(StubServer server, StubServer.Req r, String path) throws IOException {
+        if (path.startsWith("/files/")) return file(path.substring("/files/".length()));
         String[] p = path.substring("/pages/".length()).split("/");
         synchronized (server.store) {
             Store st = server.store;

@@ -49,5 +49,9 @@ public class BeeShakeTest extends AppTestBase {
         assertEquals(View.VISIBLE, prize.priseContent.getVisibility());
         assertTrue(prize.priseName.getText().toString().endsWith(" " + won.getString("service_value") + won.getString("service_unit")));
         assertFalse(serverData("check-shake").getJSONObject("result").getBoolean("has_shake"));
+
+        assertEquals(activity.getString(R.string.beeShake_eshop_title), prize.redirectText.getText().toString());
+        click(prize.redirectText);
+        waitForScreen(R.id.webViewFragment);
     }
 }
