@@ -65,11 +65,7 @@ public class SecurityTest extends AppTestBase {
 
     @Test
     public void fingerprintChosenThenQuickLoginWithFingerprint() {
-        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
-                .setCanAuthenticate(true);
-        launch();
-        login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
-        FragmentRegisterSecirutyBinding security = binding();
+        FragmentRegisterSecirutyBinding security = securityChoiceAfterLogin(true);
         assertEquals(View.VISIBLE, security.gBiometric.getVisibility());
         click(security.btnBiometric);
         touchSensor();
@@ -86,11 +82,7 @@ public class SecurityTest extends AppTestBase {
 
     @Test
     public void fingerprintChoiceHiddenWithoutBiometrics() {
-        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
-                .setCanAuthenticate(false);
-        launch();
-        login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
-        FragmentRegisterSecirutyBinding security = binding();
+        FragmentRegisterSecirutyBinding security = securityChoiceAfterLogin(false);
         assertEquals(View.GONE, security.gBiometric.getVisibility());
         assertEquals(View.GONE, security.btnBiometric.getVisibility());
     }
@@ -134,4 +126,12 @@ public class SecurityTest extends AppTestBase {
         launch();
     }
 
+    /** The security choice after a first login, on a device that can or cannot read fingerprints. */
+    private FragmentRegisterSecirutyBinding securityChoiceAfterLogin(boolean biometrics) {
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(biometrics);
+        launch();
+        login(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
+        return binding();
+    }
 }
