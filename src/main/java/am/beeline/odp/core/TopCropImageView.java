@@ -31,7 +31,7 @@ public class TopCropImageView extends LottieAnimationView {
     }
 
     public TopCropImageView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
-        super(context, attrs, defStyleRes);
+        super(context, attrs, defStyle);
         init();
     }
 
