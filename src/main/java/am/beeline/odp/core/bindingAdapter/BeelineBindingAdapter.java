@@ -146,14 +146,15 @@ public final class BeelineBindingAdapter extends DMBaseBindingAdapter {
                         case R.id.rv_my_list:
                             rvServices.setVisibility(View.VISIBLE);
                             Context context = rvServices.getContext();
-                            // Once an adapter exists, later calls only toggle visibility. The
-                            // adapter keeps the list it was created with.
+                            // Once an adapter exists, later calls replace its list.
                             if (rvServices.getAdapter() == null) {
                                 rvServices.setHasFixedSize(true);
                                 rvServices.setLayoutManager(new LinearLayoutManager(context));
                                 rvServices.setItemAnimator(new DefaultItemAnimator());
                                 ServiceAdapter adapter = new ServiceAdapter(list, onItemClickListener);
                                 rvServices.setAdapter(adapter);
+                            } else {
+                                ((ServiceAdapter) rvServices.getAdapter()).replaceList(list);
                             }
                             break;
                         case R.id.rv_all_list:
@@ -175,6 +176,8 @@ public final class BeelineBindingAdapter extends DMBaseBindingAdapter {
                                 rvServices.setItemAnimator(new DefaultItemAnimator());
                                 ServiceAdapter adapter = new ServiceAdapter(list, onItemClickListener);
                                 rvServices.setAdapter(adapter);
+                            } else {
+                                ((ServiceAdapter) rvServices.getAdapter()).replaceList(list);
                             }
                             break;
                     }
