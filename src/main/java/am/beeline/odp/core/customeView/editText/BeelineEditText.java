@@ -49,15 +49,15 @@ public class BeelineEditText extends RelativeLayout {
         super(context, attrs);
         mContext    = context;
 
-        BeelineApplication application = (BeelineApplication) context.getApplicationContext();
-        mViewUtils = application.getSupportViewUtils();
-
         // handle android studio design mode exceptions
         if (isInEditMode()) {
             // In edit mode nothing is inflated and mBinding stays null, so the public accessors
             // would throw.
             return;
         }
+
+        BeelineApplication application = (BeelineApplication) context.getApplicationContext();
+        mViewUtils = application.getSupportViewUtils();
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeelineEditText);
         if (typedArray != null) {
@@ -221,7 +221,7 @@ public class BeelineEditText extends RelativeLayout {
                     // as an icon tap.
                     if (!mConfigs.getType().equalsIgnoreCase(InputType.LIST_DIALOG)
                             && mConfigs.getIcon() != null
-                            && motionEvent.getRawX() >= etEditText.getRight() - etEditText.getCompoundDrawables()[2].getBounds().width()) {
+                            && motionEvent.getX() >= etEditText.getWidth() - etEditText.getCompoundDrawables()[2].getBounds().width()) {
                         IBeelineRightIconClickListener listener = mConfigs.getIconClickListener();
                         if (listener != null) {
                             listener.onClick(etEditText);
