@@ -22,15 +22,17 @@ public class BeelineTextView extends AppCompatTextView {
 
     public BeelineTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setText(getText());
     }
 
     public BeelineTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setText(getText());
     }
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        if (isUnderline) {
+        if (isUnderline && text != null) {
             SpannableString spannableString = new SpannableString(text);
             // Span runs from 0 to the current length, so only the text passed here is covered.
             // Empty text gives a zero-length span.
