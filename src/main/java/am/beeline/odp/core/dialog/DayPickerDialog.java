@@ -144,9 +144,10 @@ public class DayPickerDialog extends DialogFragment {
 
     public void initialize() {
         mBinding.layoutConfirm.setOnClickListener(view -> {
-            // If no scroll has stopped yet, confirm reports day 1 before closing.
+            // If no scroll has stopped yet, confirm reports the initial day before closing.
             if (!isScrolling) {
-                listener.onDaySelected(1);
+                int day = getArguments().getInt("day");
+                listener.onDaySelected(days.contains(day) ? day : 1);
             }
             getDialog().dismiss();
         });
@@ -154,7 +155,8 @@ public class DayPickerDialog extends DialogFragment {
         // Same handling as layoutConfirm.
         mBinding.chooseDate.setOnClickListener(view -> {
             if (!isScrolling) {
-                listener.onDaySelected(1);
+                int day = getArguments().getInt("day");
+                listener.onDaySelected(days.contains(day) ? day : 1);
             }
             getDialog().dismiss();
         });
