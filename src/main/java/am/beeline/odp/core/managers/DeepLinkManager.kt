@@ -45,11 +45,11 @@ class DeepLinkManager {
         }
     }
 
-    // Returns the second-to-last "/"-separated piece of the URI path
+    // Returns the second-to-last "/"-separated piece of the URI path, or the host when there is none
     fun provideLastSegmentUri(uriData: String): String {
         val url = URI(uriData).path
         val segments = url.split("/")
-        return segments[segments.size - 2]
+        return segments.getOrNull(segments.size - 2) ?: URI(uriData).host ?: ""
     }
 
     fun newsDeepLinkParsing(deepLink: String, context: Context): String {
