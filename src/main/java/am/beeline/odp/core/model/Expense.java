@@ -139,10 +139,10 @@ public class Expense  implements Parcelable {
     }
 
     /**
-     * Joins date and time with a space, so both must match "dd.MM.yyyy" and "hh:mm".
+     * Joins date and time with a space, so both must match "dd.MM.yyyy" and "HH:mm".
      */
     public Long getTimeInMilliseconds(Context context, BeelineSupportUtils mSupportUtils) {
-        return DMUtilDateManager.stringToDate(date + " " + time, "dd.MM.yyyy hh:mm", mSupportUtils.getCurrentLocale(context)).getTime();
+        return DMUtilDateManager.stringToDate(date + " " + time, "dd.MM.yyyy HH:mm", mSupportUtils.getCurrentLocale(context)).getTime();
     }
 
     @Override
