@@ -1024,9 +1024,7 @@ public final class Api implements IAPIHelper {
     @Override
     public DMNetworkLiveDataBag<String, RequestError> updateAutoPayment(Context context, SendAutoPaymentData params) {
         Map<String, Object> generalParams = getGeneralParams();
-        if (params.getCardId() != 0) {
-            generalParams.put("id", params.getAutoPaymentId());
-        }
+        generalParams.put("id", params.getAutoPaymentId());
         // Unlike add, card_id is sent here even when it is 0.
         generalParams.put("card_id", params.getCardId());
         generalParams.put("name", params.getName());
