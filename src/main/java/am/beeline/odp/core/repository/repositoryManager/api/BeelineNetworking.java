@@ -127,7 +127,7 @@ public final class BeelineNetworking extends DMNetworkBaseRequest {
 
     @Override
     public boolean isEnableLogger() {
-        return true;
+        return BuildConfig.DEBUG;
     }
 
     @Override
