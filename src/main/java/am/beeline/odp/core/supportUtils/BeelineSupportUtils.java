@@ -25,7 +25,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -76,6 +75,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -222,7 +222,11 @@ class BeelineSupportUtils extends DMBaseSupportUtils {
 	void hideKeyboard(Context mContext) {
 		InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Activity.INPUT_METHOD_SERVICE);
 		if (inputMethodManager != null) {
-			inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+			if (mContext instanceof Activity) {
+				inputMethodManager.hideSoftInputFromWindow(((Activity) mContext).getWindow().getDecorView().getWindowToken(), 0);
+			} else {
+				inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+			}
 		}
 	}
 	
@@ -287,7 +291,8 @@ class BeelineSupportUtils extends DMBaseSupportUtils {
 		// The work runs on a new single-thread executor per call, so the listener is invoked on
 		// that worker thread, not the caller's. For ALL_SERVICES and the default branch the passed
 		// list is emptied.
-		Executors.newSingleThreadExecutor().execute(() -> {
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.execute(() -> {
 			List<ServiceGroup> list;
 			switch (serviceType) {
 				case MY_SERVICES:
@@ -302,6 +307,7 @@ class BeelineSupportUtils extends DMBaseSupportUtils {
 			}
 			listener.onServiceGroup(list);
 		});
+		executor.shutdown();
 	}
 	
 	
@@ -765,6 +771,14 @@ class BeelineSupportUtils extends DMBaseSupportUtils {
 			scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
 		} catch (FileNotFoundException exception) {
 			Log.d("----", "Exception: " + exception.getMessage());
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException exception) {
+					Log.d("----", "Exception: " + exception.getMessage());
+				}
+			}
 		}
 		return filename;
 	}
@@ -804,8 +818,10 @@ class BeelineSupportUtils extends DMBaseSupportUtils {
 			return contentUri.getPath();
 		} else {
 			cursor.moveToFirst();
-			int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
-			return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(index)).getPath();
+			int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+			String path = cursor.getString(index);
+			cursor.close();
+			return path;
 		}
 	}
 	
