@@ -358,7 +358,7 @@ public class AddAccountFragment extends DMBaseFragment<BeelineApplication,
                                     // remaining digits get "+374 " in front.
                                     if (e164Format.charAt(0) == '0') {
                                         e164Format = e164Format.substring(1);
-                                    } else if (e164Format.charAt(1) == '0') {
+                                    } else if (e164Format.startsWith("00")) {
                                         e164Format = e164Format.substring(2);
                                     } else if(e164Format.startsWith("374")){
                                         e164Format = e164Format.substring(3);
@@ -369,9 +369,9 @@ public class AddAccountFragment extends DMBaseFragment<BeelineApplication,
                                 } catch (Exception e) {
                                     // Not parseable: keep only the digits and strip the known prefixes by hand
                                     number = number.replaceAll("[^\\d.]", "");
-                                    if (number.charAt(0) == '0') {
+                                    if (number.startsWith("0")) {
                                         number = number.substring(1);
-                                    } else if (number.charAt(1) == '0') {
+                                    } else if (number.startsWith("00")) {
                                         number = number.substring(2);
                                     } else if(number.startsWith("374")){
                                         number = number.substring(3);
@@ -383,6 +383,7 @@ public class AddAccountFragment extends DMBaseFragment<BeelineApplication,
                             }
                         }
                     }
+                    if (c != null) c.close();
                 }
             }
         }
