@@ -147,6 +147,8 @@ public class AutoPaymentViewModel extends DMBaseViewModel<BeelineApplication> {
         sendAutoPaymentData.setPhoneNumber(data.getPhoneNumber());
         sendAutoPaymentData.setPaymentDay(data.getDay());
         selectedDay.setValue(data.getDay());
+        // Cards loaded before the details are matched again, so the payment's own card is picked.
+        if (cards.getValue() != null) setCardsList(cards.getValue());
     }
 
     // Service ids 1-3 are prepaid limits, 4 is prepaid by date, 5 is postpaid
@@ -195,6 +197,7 @@ public class AutoPaymentViewModel extends DMBaseViewModel<BeelineApplication> {
             for (Card card : list) {
                 if (card.getId() == autoPaymentDetailData.getValue().getCardId()) {
                     selectedCard.setValue(card);
+                    sendAutoPaymentData.setCardId(card.getId());
                 }
             }
         }
