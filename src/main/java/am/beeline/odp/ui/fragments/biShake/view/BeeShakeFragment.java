@@ -203,8 +203,10 @@ public class BeeShakeFragment extends DMBaseFragment<BeelineApplication, BiShake
     private void vibratePhone() {
         vibrator = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
         final int vibrationTime = 1300;
-        vibRunable = this::shaken;
-        vibratorHandler = new Handler();
+        if (vibRunable == null)
+            vibRunable = this::shaken;
+        if (vibratorHandler == null)
+            vibratorHandler = new Handler();
         vibratorHandler.postDelayed(vibRunable, 1300);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
