@@ -6,6 +6,8 @@ import am.beeline.odp.core.base.DMBaseIOnItemClickListener;
 import am.beeline.odp.core.model.Fidelity;
 import am.beeline.odp.databinding.BonusTierItemBinding;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,16 @@ public class TierAdapter extends DMBaseAdapter<Fidelity, BonusTierItemBinding> {
         holder.binding.tierContainer.removeAllViews();
 
         holder.binding.setTier(tier);
+
+        // Restore the layout defaults that position 0 overrides, since holders are recycled.
+        Object savedDefaults = holder.binding.tierTitle.getTag();
+        if (!(savedDefaults instanceof Object[])) {
+            savedDefaults = new Object[]{holder.binding.tierTitle.getTextColors(), holder.binding.tierCard.getBackground()};
+            holder.binding.tierTitle.setTag(savedDefaults);
+        }
+        holder.binding.tierTitle.setTextColor((ColorStateList) ((Object[]) savedDefaults)[0]);
+        holder.binding.tierCard.setBackground((Drawable) ((Object[]) savedDefaults)[1]);
+        holder.binding.typeView.setVisibility(View.VISIBLE);
 
         if (position == 0) {
 
