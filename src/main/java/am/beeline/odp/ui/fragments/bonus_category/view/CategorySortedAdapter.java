@@ -90,10 +90,10 @@ public class CategorySortedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holderItem.points.setText(String.format(holder.itemView.getContext().
                         getString(R.string.bonus_packages_cell_points), String.valueOf(points)));
 
-                // The comparison is strict. With 500 current points, an item costing 500 stays
-                // disabled and one costing 499 is enabled. Both branches set state and colour
+                // The comparison is inclusive. With 500 current points, an item costing 500 is
+                // enabled and one costing 501 stays disabled. Both branches set state and colour
                 // because holders are reused for other items.
-                if (points < currentPoints) {
+                if (points <= currentPoints) {
                     holderItem.activate.setEnabled(true);
                     holderItem.activate.setTextColor(ContextCompat.
                             getColor(holderItem.activate.getContext(), R.color.bg_color_5));
