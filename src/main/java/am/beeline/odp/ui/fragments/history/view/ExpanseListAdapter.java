@@ -71,6 +71,6 @@ public class ExpanseListAdapter extends DMBaseAdapter<Expense, ExpenseItemBindin
         tList.addAll(hashSet);
         // The count works out to the new size minus the old size. Example: 10 items plus 5 new, 2
         // of them duplicates, gives 13 items, prevIndex 9 and count 3.
-        notifyItemRangeInserted(prevIndex, tList.size() - prevIndex - 1);
+        notifyItemRangeInserted(prevIndex + 1, tList.size() - prevIndex - 1);
     }
 }
