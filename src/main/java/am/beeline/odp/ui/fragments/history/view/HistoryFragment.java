@@ -187,7 +187,7 @@ public class HistoryFragment extends DMBaseFragment<BeelineApplication,HistoryVi
                 break;
             }
             case ADDITIONS:{
-                mBinding.bsb.setRightSelected();
+                mBinding.bsb.setMiddleSelected();
                 break;
             }
         }
