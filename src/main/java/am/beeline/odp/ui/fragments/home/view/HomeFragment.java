@@ -152,6 +152,8 @@ public class HomeFragment extends DMBaseFragment<BeelineApplication, HomeViewMod
             shareUserInfo();
             Navigation.findNavController(mActivity, R.id.nav_host_fragment)
                     .navigate(R.id.action_homeFragment_to_bonusFragment);
+        } else {
+            isClickable = false;
         }
     }
 
@@ -209,6 +211,8 @@ public class HomeFragment extends DMBaseFragment<BeelineApplication, HomeViewMod
             shareUserInfo();
             Navigation.findNavController(mActivity, R.id.nav_host_fragment)
                     .navigate(R.id.action_homeFragment_to_historyFragment);
+        } else {
+            isClickable = false;
         }
     }
 
@@ -439,6 +443,7 @@ public class HomeFragment extends DMBaseFragment<BeelineApplication, HomeViewMod
                 checkShake();
                 break;
             default:
+                isClickable = false;
                 break;
         }
     }
