@@ -195,7 +195,16 @@ public class ArmenianPhoneEditText extends TextInputEditText {
                     s.toString().replaceAll("[\\D]", "").length()
                             == prevNumber.replaceAll("[\\D]", "").length();
 
-            format(s.toString(), prevLength, cursor, backSpaceFailed);
+            String text = s.toString();
+            int cur = cursor;
+            // A delete that reaches into the "374" prefix drops what is left of the prefix, so
+            // only the digits after it are kept and the cursor is put back after the prefix.
+            if (isDeleted && start < 3 && prevNumber.startsWith("374")) {
+                text = "374\u2009" + text.substring(start + Math.max(0, 3 - start - before));
+                cur = 3;
+            }
+
+            format(text, prevLength, cur, backSpaceFailed);
         }
 
         @Override
