@@ -52,10 +52,14 @@ public class InviteFriendViewModel extends DMBaseViewModel<BeelineApplication> {
         if (cr != null && contactData != null) {
             Cursor cursor = cr.query(contactData, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
-                String hasPhone = cursor.getString(
-                        cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
-                cursor.close();
+                String hasPhone;
+                try {
+                    cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
+                    hasPhone = cursor.getString(
+                            cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                } finally {
+                    cursor.close();
+                }
                 // Only the exact flag "1" (any case) continues; any other value ends silently.
                 if (hasPhone.equalsIgnoreCase("1")) {
                     Cursor phones = mContext.getContentResolver().query(
@@ -67,8 +71,12 @@ public class InviteFriendViewModel extends DMBaseViewModel<BeelineApplication> {
                         String formattedNumber = formatPhoneNumber(phoneNumber);
                         Log.i("phoneNUmber", "The phone number is " + formattedNumber);
                         doAction(47,formattedNumber);
+                    } else if (phones != null) {
+                        phones.close();
                     }
                 }
+            } else if (cursor != null) {
+                cursor.close();
             }
         }
     }
@@ -94,7 +102,7 @@ public class InviteFriendViewModel extends DMBaseViewModel<BeelineApplication> {
             // the '0' and returns the digits, so "091-234" becomes "91234". Otherwise it returns
             // the input unchanged, spaces included.
             String noSpaceNumber = phoneNumber.replaceAll("[^\\d.]", "");
-            if (noSpaceNumber.charAt(0) == '0') {
+            if (!noSpaceNumber.isEmpty() && noSpaceNumber.charAt(0) == '0') {
                 noSpaceNumber = noSpaceNumber.substring(1,noSpaceNumber.length());
                 return noSpaceNumber;
             }
