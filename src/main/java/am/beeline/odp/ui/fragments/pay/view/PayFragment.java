@@ -179,9 +179,11 @@ public class PayFragment extends DMBaseFragment<BeelineApplication, PayViewModel
             @Override
             public void onSuccess(PaymentResponse response) {
 
-                // This analytics event fires after every successful request, including the balance
-                // check, not only after a payment.
-                DataRepository.pushAnalytic().paymentDone(params.getAmount(), params.getMsisdn());
+                // This analytics event fires only after a successful payment request, not after
+                // the balance check.
+                if (params.getPayment() == IBeelineConstants.Payment.PAYMENT_PAY) {
+                    DataRepository.pushAnalytic().paymentDone(params.getAmount(), params.getMsisdn());
+                }
 
                 switch (params.getPayment()) {
                     case PAYMENT_CHECK_NUMBER:
@@ -350,10 +352,10 @@ public class PayFragment extends DMBaseFragment<BeelineApplication, PayViewModel
         String value = mBinding.etAmount.getText();
         // The pay button is enabled only when the phone field holds 13 characters (its maximum
         // length) and the amount is non-empty and at least the configured minimum.
-        if (mBinding.etPhoneNumber.getText().length() == 13 && (value != null && value.length() > 0) && Integer.valueOf(value) >= configs.getPayAmount().getMin()) {
+        if (mBinding.etPhoneNumber.getText().length() == 13 && (value != null && value.length() > 0) && amountOf(value) >= configs.getPayAmount().getMin()) {
 
             // Amounts above the maximum are clamped to it
-            if (Integer.valueOf(value) > configs.getPayAmount().getMax()) {
+            if (amountOf(value) > configs.getPayAmount().getMax()) {
                 mBinding.etAmount.setText(String.valueOf(configs.getPayAmount().getMax()));
             }
 
@@ -364,6 +366,10 @@ public class PayFragment extends DMBaseFragment<BeelineApplication, PayViewModel
 
     }
 
+
+    private long amountOf(String value) {
+        return value.length() > 18 ? Long.MAX_VALUE : Long.parseLong(value);
+    }
 
     private void apiCheckBalance() {
 
