@@ -82,6 +82,9 @@ public class PayViewModel extends DMBaseViewModel<BeelineApplication> implements
                     doAction(26, IBeelineConstants.Register.FIXED);
                 } else {
                     isEqualCount = checkType(fixedList, msisdn);
+                    if (isEqualCount) {
+                        doAction(26, IBeelineConstants.Register.FIXED);
+                    }
                 }
                 if (!isEqualCount) {
                     doAction(26, IBeelineConstants.Register.MOBILE);
