@@ -106,7 +106,7 @@ public class PaymentWebViewFragment extends DMBaseFragment<BeelineApplication, P
 
         @JavascriptInterface
         public void paymentFailed(String hash) {
-            openPayWebView(new PayResult(false, null, true));
+            openPayWebView(new PayResult(false, hash, true));
         }
     }
 
