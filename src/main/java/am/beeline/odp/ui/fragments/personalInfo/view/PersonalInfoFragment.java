@@ -41,6 +41,8 @@ public class PersonalInfoFragment
 
     private DMBIOManager<User> mBiometricManager;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected Class<PersonalInfoViewModel> getViewModelClass() {
         return PersonalInfoViewModel.class;
@@ -211,7 +213,8 @@ public class PersonalInfoFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops any biometric prompt still running when the view goes away.
+        // Stops any biometric prompt still running or pending when the view goes away.
+        mHandler.removeCallbacksAndMessages(null);
         if (mBiometricManager != null) mBiometricManager.onStop();
     }
 
@@ -246,7 +249,7 @@ public class PersonalInfoFragment
             public void onSuccessDecrypted(User object) {
                 mViewModel.setUser(object);
                 mViewModel.showProgress();
-                new Handler().postDelayed(() -> {
+                mHandler.postDelayed(() -> {
                     mViewModel.hideProgress();
                     showBiometricForEncrypt();
                 }, 700);
