@@ -460,7 +460,6 @@ public class ProfileFragment extends DMBaseFragment<BeelineApplication, ProfileV
         mViewModel.apiEditDelete(params, new DMNetworkIListener<User, RequestError>() {
             @Override
             public void onComplete(int i, JSONObject jsonObject) {
-                DataRepository.analytic().deleteLinkedAccount();
                 apiAccountList();
             }
 
