@@ -66,6 +66,7 @@ public class PackageAdapter extends DMBaseAdapter<Package, PackageItemBinding> {
         // arrow icon is shown and the root is returned.
         if (aPackage.getUrl() == null || aPackage.getUrl().length() <= 0) {
             holder.binding.getRoot().setOnClickListener(null);
+            holder.binding.ivSlack.setVisibility(View.GONE);
             return null;
         } else {
             holder.binding.ivSlack.setVisibility(View.VISIBLE);
