@@ -292,12 +292,19 @@ public class RoamingFragment extends DMBaseFragment<BeelineApplication, RoamingV
         if (container.getPackageList() != null && container.getPackageList().size() > 0) {
             mBinding.tvIntCallSpecialOffer.setVisibility(View.VISIBLE);
             mBinding.rvIntCallPackage.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.tvIntCallSpecialOffer.setVisibility(View.GONE);
+            mBinding.rvIntCallPackage.setVisibility(View.GONE);
         }
 
         if (container.getInfoList() != null && container.getInfoList().size() > 0) {
             mBinding.tvIntCallBaseTariff.setVisibility(View.VISIBLE);
             mBinding.llIntCallBaseTariff.setVisibility(View.VISIBLE);
             mBinding.vIntCallBaseTariff.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.tvIntCallBaseTariff.setVisibility(View.GONE);
+            mBinding.llIntCallBaseTariff.setVisibility(View.GONE);
+            mBinding.vIntCallBaseTariff.setVisibility(View.GONE);
         }
 
         mBinding.ivBg.setVisibility(View.GONE);
