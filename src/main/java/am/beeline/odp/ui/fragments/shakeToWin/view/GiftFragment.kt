@@ -116,9 +116,9 @@ class GiftFragment : DMBaseFragment<BeelineApplication, GiftViewModel, FragmentG
             }
 
             override fun onSuccessResponse(successResponse: SuccessResponse?) {
-                // org.json getString throws if "message" is absent. The value goes out under key
-                // 1038 before the shake page opens.
-                val data = successResponse?.jsonObject?.getString("message")
+                // A body without "message" sends null. The value goes out under key 1038 before
+                // the shake page opens.
+                val data = successResponse?.jsonObject?.takeIf { it.has("message") }?.getString("message")
                 mSharedViewModel.sendSharedData(1038, data)
                 openShakePage()
             }
