@@ -95,12 +95,12 @@ class ShakeToWinFragment :
             // that they are initialized.
             vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             vibratorHandler = Handler()
-            // VibrationEffect needs API 26. Amplitude 1 is the weakest value in the 1..255 range.
+            // VibrationEffect needs API 26. The device's default amplitude is used.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         1300,
-                        1
+                        VibrationEffect.DEFAULT_AMPLITUDE
                     )
                 )
             } else {
