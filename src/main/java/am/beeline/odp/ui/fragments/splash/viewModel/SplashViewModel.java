@@ -91,11 +91,11 @@ public class SplashViewModel extends DMBaseViewModel<BeelineApplication> {
     public void saveCsrfToken(JSONObject data) {
         if (data != null) {
             try {
-                // A missing "data" field is only logged. Nothing is saved and no error action is
-                // posted.
+                // A missing "data" field is logged and posts action 1000 with the generic error text.
                 DataRepository.preference().saveCsrfToken(data.getString("data"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                doAction(1000, getApplication().getApplicationContext().getString(R.string.general_error_error));
             }
         } else {
             doAction(1000, getApplication().getApplicationContext().getString(R.string.general_error_error));
