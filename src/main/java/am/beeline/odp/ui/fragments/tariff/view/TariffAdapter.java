@@ -36,6 +36,7 @@ public class TariffAdapter extends DMBaseAdapter<Tariff, TariffItemBinding> {
         // Every branch sets the background so a reused holder doesn't keep the wrong one.
         if (position == 0) {
             holder.binding.tvTariffType.setText(R.string.tariff_section_your_tariff);
+            holder.binding.titleLine.setVisibility(View.GONE);
             holder.binding.tvTariffType.setVisibility(View.VISIBLE);
             holder.binding.rlTitle.setBackgroundResource(R.color.colorPrimary);
         } else if (position == 1) {
