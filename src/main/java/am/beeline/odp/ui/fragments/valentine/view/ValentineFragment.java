@@ -227,7 +227,7 @@ public class ValentineFragment extends DMBaseFragment<BeelineApplication, Valent
             Uri contactData = result.getData().getData();
             if (contactData != null) {
                 Cursor c = mActivity.getContentResolver().query(contactData, null, null, null, null);
-                if (c != null && c.getCount() > 0) {
+                if (c != null) try {
                     // Every row is processed, and each number found overwrites the field, so the
                     // last row's number is the one kept.
                     while (c.moveToNext()) {
@@ -255,13 +255,14 @@ public class ValentineFragment extends DMBaseFragment<BeelineApplication, Valent
                                 // 12-34-56" becomes "091123456", then "91123456" once the leading
                                 // '0' is dropped.
                                 String tempPhoneString = number.replaceAll("[^\\d.]", "");
-                                if (tempPhoneString.charAt(0) == '0')
+                                if (!tempPhoneString.isEmpty() && tempPhoneString.charAt(0) == '0')
                                     tempPhoneString = tempPhoneString.substring(1);
                                 mBinding.etPhoneNumber.updateEditTextText(tempPhoneString);
                             }
 
                         }
                     }
+                } finally {
                     c.close();
                 }
             }
