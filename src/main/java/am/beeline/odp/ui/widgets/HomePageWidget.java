@@ -78,7 +78,7 @@ public class HomePageWidget extends AppWidgetProvider {
                     views.setTextViewText(R.id.wid_inclusion_balance_total, balance.getTotal() + " " + balance.getTotalUnit());
                     views.setProgressBar(R.id.progress_mobile, 100, progressMobile, false);
                     views.setProgressBar(R.id.progress_inet, 100, progressInet, false);
-                    views.setImageViewResource(R.id.inclusion_first_icon, R.drawable.wid_icon1);
+                    views.setImageViewResource(R.id.inclusion_first_icon, balance.getType().equals("4") ? R.drawable.ic_sms : R.drawable.wid_icon1);
                     views.setImageViewResource(R.id.inclusion_second_icon, R.drawable.internet);
 
                 } else {
