@@ -105,8 +105,12 @@ public class HomePageWidgetNew extends AppWidgetProvider {
             @Override
             public void onErrorJsonResponse(JSONObject jsonObject) {
                 showRefreshAnim(views, false);
+                for (int i = 0; i < appWidgetIds.length; i++) {
+                    views.setOnClickPendingIntent(R.id.refresh,
+                            createRefreshIntent(context, appWidgetIds, i));
+                }
 
-                // Without a body, only the spinner stops and the widgets keep their previous
+                // Without a body, the spinner stops and the widgets keep their previous
                 // content.
                 if (jsonObject == null) {
                     for (int appWidgetId : appWidgetIds) {
