@@ -210,8 +210,8 @@ public class BeeShakeFragment extends DMBaseFragment<BeelineApplication, BiShake
         vibratorHandler.postDelayed(vibRunable, 1300);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Amplitude 1 is the lowest non-zero value in VibrationEffect's 1–255 range.
-            vibrator.vibrate(VibrationEffect.createOneShot(vibrationTime, 1));
+            // The device's default amplitude is used.
+            vibrator.vibrate(VibrationEffect.createOneShot(vibrationTime, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(vibrationTime);
         }
