@@ -132,10 +132,8 @@ final class LoyaltyApi {
 
     private static Map<String, Object> redemptions(Req r) {
         Sub m = mobile(r);
-        LocalDate a = r.day("startDate", LocalDate.now().minusDays(30), "The date must be yyyy-MM-dd");
-        LocalDate b = r.day("endDate", LocalDate.now(), "The date must be yyyy-MM-dd");
-        LocalDate from = a.isBefore(b) ? a : b;
-        LocalDate to = a.isBefore(b) ? b : a;
+        LocalDate from = r.day("startDate", LocalDate.now().minusDays(30), "The date must be yyyy-MM-dd");
+        LocalDate to = r.day("endDate", LocalDate.now(), "The date must be yyyy-MM-dd");
         List<Object> out = new ArrayList<>();
         for (Object[] x : m.earned) {
             LocalDate day = ((LocalDateTime) x[2]).toLocalDate();

@@ -163,9 +163,6 @@ final class PayApi {
 
     private static Map<String, Object> cheque(Req r) {
         Order o = r.st.orders.get(String.valueOf(r.str("opaque")));
-        // The app asks without an opaque after a failed page: the payer's latest payment is meant.
-        boolean none = r.str("opaque") == null || r.str("opaque").isEmpty() || r.str("opaque").equals("null");
-        for (Order x : r.st.orders.values()) if (none && x.payerId == r.owner.id && x.kind.equals("pay")) o = x;
         if (o == null || o.payerId != r.owner.id || !o.kind.equals("pay")) throw notFound("No such payment");
         if (o.status.equals("pending")) throw error("The payment is not finished yet");
         boolean paid = o.status.equals("paid");
