@@ -92,6 +92,24 @@ public class AutoPaymentTest extends PaymentsTestBase {
         assertTrue(autopayment(id).contains("NOT_FOUND"));
     }
 
+    /** An autopayment paid from the second saved card still pays from it after an edit. */
+    @Test
+    public void editKeepsTheAutopaymentsOwnCard() {
+        String jwt = loginJwt(StubServer.MOBILE_NUMBER, StubServer.MOBILE_PASSWORD);
+        addCardOnServer(jwt);
+        String card = cardIds(jwt).get(1);
+        answer(jwt, "autopayment/add?card_id=" + card + "&phone_number=" + StubServer.SECOND_NUMBER + "&service_id=2&amount=500");
+        String id = answer(jwt, "autopayment/list").replaceAll(".*\"id\":(\\d+).*", "$1");
+        launchAndLogin();
+        openProfile();
+        FragmentAutoPaymentBinding edit = openAddedAutopayment(profileWith(2));
+        edit.etAmount.setText("700");
+        click(edit.btnAddAutopayment);
+        profileWith(2);
+        String saved = autopayment(id);
+        assertTrue(saved, saved.contains("\"amount\":700") && saved.contains("\"card_id\":" + card + ","));
+    }
+
     @Test
     public void attachedToWarningDetachesOtherAccountsAutopayment() {
         String second = loginJwt(StubServer.SECOND_NUMBER, StubServer.SECOND_PASSWORD);

@@ -24,6 +24,12 @@ public class DeepLinkTest extends AppTestBase {
     }
 
     @Test
+    public void linkWithoutPathOpensItsScreen() {
+        openLinkAndLogIn("beeline://tariffs");
+        waitForScreen(R.id.tariffFragment);
+    }
+
+    @Test
     public void unknownHostFallsBackToHome() {
         openLinkAndLogIn("beeline://lottery/");
         waitForScreen(R.id.homeFragment);

@@ -112,6 +112,9 @@ public class PayTest extends PaymentsTestBase {
         assertTrue(pay.btnPay.isEnabled());
         pay.etAmount.getEditText().setText("99");
         assertFalse(pay.btnPay.isEnabled());
+        pay.etAmount.getEditText().setText("12345678901");
+        assertEquals("100000", pay.etAmount.getText());
+        assertTrue(pay.btnPay.isEnabled());
     }
 
     /** The three fields share inner view ids; each must come back with its own text, not the card field's. */
