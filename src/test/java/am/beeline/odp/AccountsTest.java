@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
 
-/** J15: linked accounts from the profile: link, rename, delete, detach, switch. */
+/** Linked accounts from the profile: link, rename, delete, detach, switch. */
 public class AccountsTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J14: autopayments: add (number, billing type, day picker, amount, card), edit, delete; the attached-to warning. */
+/** Autopayments: add (number, billing type, day picker, amount, card), edit, delete; the attached-to warning. */
 public class AutoPaymentTest extends PaymentsTestBase {
 
     private FragmentProfileBinding profileWith(int autopayments) {

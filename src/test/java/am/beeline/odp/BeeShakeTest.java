@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J22 the older bee-shake screens, opened by a "beeshake" launch link once the PIN is set. */
+/** The older bee-shake screens, opened by a "beeshake" launch link once the PIN is set. */
 public class BeeShakeTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J13: saved cards in Profile: add through the card page, delete by long press with or without autopayments
+ * Saved cards in Profile: add through the card page, delete by long press with or without autopayments
  * (the seeded card pays the seeded autopayment).
  */
 public class CardsTest extends PaymentsTestBase {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import ru.livetex.sdkui.chat.ChatActivity;
 import stubserver.StubServer;
 
-/** J27: Home's "help" menu item opens the support chat with the user's name, phone and language. */
+/** Home's "help" menu item opens the support chat with the user's name, phone and language. */
 public class ChatTest extends AppTestBase {
 
     @Test

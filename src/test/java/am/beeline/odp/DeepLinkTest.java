@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J30: the app started from a link opens the linked screen once the user has logged in. */
+/** The app started from a link opens the linked screen once the user has logged in. */
 public class DeepLinkTest extends AppTestBase {
 
     @Test

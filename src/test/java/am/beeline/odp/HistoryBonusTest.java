@@ -30,7 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19 expense, top-up and bonus history; J20 the bonus programme. */
+/** Expense, top-up and bonus history; the bonus programme. */
 public class HistoryBonusTest extends AppTestBase {
 
     @Test

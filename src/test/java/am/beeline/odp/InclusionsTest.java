@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 
-/** J8: the inclusions card on Home opens every inclusion with its bar, and the product apps by group. */
+/** The inclusions card on Home opens every inclusion with its bar, and the product apps by group. */
 public class InclusionsTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J2 log in, J7 the dashboard. */
+/** Logging in, and the dashboard. */
 public class LoginHomeTest extends AppTestBase {
 
     @Test

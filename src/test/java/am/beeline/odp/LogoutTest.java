@@ -15,7 +15,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** J18: logging out from the profile. */
+/** Logging out from the profile. */
 public class LogoutTest extends AppTestBase {
 
     @Test

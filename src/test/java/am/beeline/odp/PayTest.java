@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J12: pay for a number with a saved card or through the payment page; the pay button's limits. */
+/** Pay for a number with a saved card or through the payment page; the pay button's limits. */
 public class PayTest extends PaymentsTestBase {
 
     /** Home's pay button; the field starts with the own number, whose balance is checked. */

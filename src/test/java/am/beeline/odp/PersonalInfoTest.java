@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J16: contact data and password change, with the PIN method's stored credentials re-encrypted. */
+/** Contact data and password change, with the PIN method's stored credentials re-encrypted. */
 public class PersonalInfoTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J29: messages reaching the app's messaging service after the app has started once. */
+/** Messages reaching the app's messaging service after the app has started once. */
 public class PushTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import stubserver.StubServer;
 
-/** J6: a forgotten password is replaced through the code sent to the phone. */
+/** A forgotten password is replaced through the code sent to the phone. */
 public class RecoverPasswordTest extends AppTestBase {
 
     @Test

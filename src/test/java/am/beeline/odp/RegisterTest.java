@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J5: registration of a mobile line, a fixed line and a fixed-internet contract. */
+/** Registration of a mobile line, a fixed line and a fixed-internet contract. */
 public class RegisterTest extends AppTestBase {
 
     private static final String PASSWORD = "Newpass12";

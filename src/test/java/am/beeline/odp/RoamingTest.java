@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 
-/** J11: roaming and international rates of a country chosen in the picker; a package on and off. */
+/** Roaming and international rates of a country chosen in the picker; a package on and off. */
 public class RoamingTest extends AppTestBase {
 
     private String countryName(FragmentCountriesBinding picker, int position) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J4 choosing the login method after the first login, J3 quick login with it on the next start. */
+/** Choosing the login method after the first login, quick login with it on the next start. */
 public class SecurityTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J10: services from the Home menu, grouped; switches change the server state or are put back. */
+/** Services from the Home menu, grouped; switches change the server state or are put back. */
 public class ServiceTest extends AppTestBase {
 
     private ServiceItemBinding group(RecyclerView list, int position) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J17: login method, notifications, wallpaper and language. */
+/** Login method, notifications, wallpaper and language. */
 public class SettingsTest extends AppTestBase {
 
     private FragmentSettingsBinding openSettings() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J21 shake to win: activate, shake, the prize, re-activate, copy the code; J23 invitations and their acceptance. */
+/** Shake to win: activate, shake, the prize, re-activate, copy the code; invitations and their acceptance. */
 public class ShakeToWinTest extends AppTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J24 personal special offers: activate one after confirming, it leaves the list. */
+/** Personal special offers: activate one after confirming, it leaves the list. */
 public class SpecialOffersTest extends AppTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J1: the start through the update check, tokens and configs. */
+/** The start through the update check, tokens and configs. */
 public class StartTest extends AppTestBase {
 
     @Test

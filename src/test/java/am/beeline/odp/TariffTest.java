@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 
-/** J9: tariffs from the Home menu, change after confirmation, and a tariff that cannot be changed. */
+/** Tariffs from the Home menu, change after confirmation, and a tariff that cannot be changed. */
 public class TariffTest extends AppTestBase {
 
     private TariffItemBinding tariffRow(int position) {

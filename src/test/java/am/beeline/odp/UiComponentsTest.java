@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import org.junit.Test;
 
-/** J31: the components screen, a destination of the main graph, shows the app's own controls. */
+/** The components screen, a destination of the main graph, shows the app's own controls. */
 public class UiComponentsTest extends AppTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J25 a promo service gifted to another number. */
+/** A promo service gifted to another number. */
 public class ValentineTest extends AppTestBase {
 
     @Test

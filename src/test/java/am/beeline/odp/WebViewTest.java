@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.Collections;
 import java.util.Map;
 
-/** J26: a web page from Home's menu opens in the app's web view; back goes back in the page first. */
+/** A web page from Home's menu opens in the app's web view; back goes back in the page first. */
 public class WebViewTest extends AppTestBase {
 
     @Test

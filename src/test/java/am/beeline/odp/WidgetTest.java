@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import stubserver.StubServer;
 
-/** J28: the home-screen widgets and the screens their buttons open through WidgetConfigActivity. */
+/** The home-screen widgets and the screens their buttons open through WidgetConfigActivity. */
 public class WidgetTest extends AppTestBase {
 
     @Test
