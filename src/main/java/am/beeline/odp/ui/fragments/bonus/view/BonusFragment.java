@@ -210,8 +210,8 @@ public class BonusFragment extends
 
     private void onDataTransferred(String phoneNume) {
         this.phoneNume = phoneNume;
-        // The progress indicator is hidden only in onSuccess; onErrorResponse just logs the
-        // status.
+        // handleRequestFor hides the progress indicator on every answer and shows an error
+        // answer's message; onErrorResponse only logs the status.
         mViewModel.showProgress();
         handleRequestFor(mViewModel.getBonusInfo(phoneNume),
                 new DMBaseIRequestListener<BonusData>() {
