@@ -146,8 +146,7 @@ public class DayPickerDialog extends DialogFragment {
         mBinding.layoutConfirm.setOnClickListener(view -> {
             // If no scroll has stopped yet, confirm reports the initial day before closing.
             if (!isScrolling) {
-                int day = getArguments().getInt("day");
-                listener.onDaySelected(days.contains(day) ? day : 1);
+                listener.onDaySelected(initialDay());
             }
             getDialog().dismiss();
         });
@@ -155,11 +154,18 @@ public class DayPickerDialog extends DialogFragment {
         // Same handling as layoutConfirm.
         mBinding.chooseDate.setOnClickListener(view -> {
             if (!isScrolling) {
-                int day = getArguments().getInt("day");
-                listener.onDaySelected(days.contains(day) ? day : 1);
+                listener.onDaySelected(initialDay());
             }
             getDialog().dismiss();
         });
+    }
+
+    /**
+     * The day the dialog was opened with, or 1 when it is outside 1–28.
+     */
+    private int initialDay() {
+        int day = getArguments().getInt("day");
+        return days.contains(day) ? day : 1;
     }
 
     public interface OnDayListener {

@@ -63,9 +63,6 @@ public class HomePageWidget extends AppWidgetProvider {
                 // The percentages are fractions of 1 scaled to a 0–100 bar, and the cast
                 // truncates. For example, 0.37 gives 37 and 0.999 gives 99.
                 if (balance.isWithBar()) {
-                    if (balance.getType().equals("4")) {
-                        views.setImageViewResource(R.id.inclusion_first_icon, R.drawable.ic_sms);
-                    }
                     int progressMobile = (int) (balance.getPercentage() * 100);
                     int progressInet = (int) (inet.getPercentage() * 100);
                     views.setViewVisibility(R.id.progress_mobile, View.VISIBLE);

@@ -358,8 +358,6 @@ public class AddAccountFragment extends DMBaseFragment<BeelineApplication,
                                     // remaining digits get "+374 " in front.
                                     if (e164Format.charAt(0) == '0') {
                                         e164Format = e164Format.substring(1);
-                                    } else if (e164Format.startsWith("00")) {
-                                        e164Format = e164Format.substring(2);
                                     } else if(e164Format.startsWith("374")){
                                         e164Format = e164Format.substring(3);
                                     } else if(e164Format.startsWith("+374")){
@@ -371,8 +369,6 @@ public class AddAccountFragment extends DMBaseFragment<BeelineApplication,
                                     number = number.replaceAll("[^\\d.]", "");
                                     if (number.startsWith("0")) {
                                         number = number.substring(1);
-                                    } else if (number.startsWith("00")) {
-                                        number = number.substring(2);
                                     } else if(number.startsWith("374")){
                                         number = number.substring(3);
                                     } else if(number.startsWith("+374")){
