@@ -10,7 +10,6 @@ import am.beeline.odp.databinding.ServiceDetailsItemBinding;
 import am.beeline.odp.databinding.ServiceItemBinding;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
@@ -18,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 /** Services from the Home menu, grouped; switches change the server state or are put back. */
 public class ServiceTest extends AppTestBase {
@@ -77,10 +74,8 @@ public class ServiceTest extends AppTestBase {
         showAll(screen);
         // Internet group: Night internet, Daily 1 GB
         click(serviceSwitch(screen.rvAllList, 1, 0));
-        // action 49 reaches both listeners of the screen: the conflict question, and the warning above it
-        assertEquals("This service cannot be activated.", dialogMessage(waitForDialog()));
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        AlertDialog conflict = (AlertDialog) shown.get(shown.size() - 2);
+        // the conflict question alone, with no activation warning
+        AlertDialog conflict = waitForDialog();
         assertEquals("Cannot be used together with Daily 1 GB", dialogMessage(conflict));
         click(conflict.getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor("switch put back", () -> !serviceSwitch(screen.rvAllList, 1, 0).isChecked());
@@ -96,14 +91,19 @@ public class ServiceTest extends AppTestBase {
         // Security group: Gold number, whose activation is blocked
         ServiceDetailsItemBinding gold = DataBindingUtil.getBinding(group(screen.rvAllList, 3).llContainer.getChildAt(0));
         assertEquals("Connected at an office only", gold.price.getText().toString());
+        int shown = ShadowDialog.getShownDialogs().size();
         click(gold.sc);
         assertEquals("This service cannot be activated.", dialogMessage(waitForDialog()));
+        // the warning alone, with no conflict question beneath it
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         confirm();
 
         click(gold.cl);
         waitForScreen(R.id.serviceDetailsFragment);
+        shown = ShadowDialog.getShownDialogs().size();
         click(((FragmentServiceDetailsBinding) binding()).btnActivation);
         assertEquals("This service cannot be activated.", dialogMessage(waitForDialog()));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         assertFalse(serverAnswer("service/list").contains("GOLD_NUMBER"));
     }
 }

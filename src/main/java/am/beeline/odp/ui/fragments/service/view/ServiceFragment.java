@@ -99,7 +99,7 @@ public class ServiceFragment extends DMBaseFragment<BeelineApplication, ServiceV
         getAction(49, (Service service) -> {
             showConflictDialog(service, mViewModel.getConflictMessage(service));
         });
-        getAction(49, (Service service) -> {
+        getAction(51, (Service service) -> {
             showCantEnableDialog(service);
         });
         getAction(50, (Service service) -> {

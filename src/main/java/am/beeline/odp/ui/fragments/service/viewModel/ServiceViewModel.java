@@ -65,8 +65,8 @@ public final class ServiceViewModel extends DMBaseViewModelItemClick<BeelineAppl
 
                 // A flag equal to 1 blocks that direction. If both are blocked, nothing is
                 // emitted. When disabling, blocked deactivation emits 50, and blocked activation
-                // or a conflict text emits 49. When enabling, either flag or a conflict text emits
-                // 49. Otherwise 11 is emitted.
+                // or a conflict text emits 49. When enabling, blocked activation emits 51, and
+                // blocked deactivation or a conflict text emits 49. Otherwise 11 is emitted.
                 if (service.isDisableDeactivation() == 1 && service.isDisableActivation() == 1) {
                     // Neither activation nor deactivation is allowed: nothing to do
                 } else if (service.getType() == ServiceType.DISABLE_SERVICE) {
@@ -79,7 +79,7 @@ public final class ServiceViewModel extends DMBaseViewModelItemClick<BeelineAppl
                     }
                 } else if (service.getType() == ServiceType.ENABLE_SERVICE) {
                     if (service.isDisableActivation() == 1) {
-                        doAction(49, service);
+                        doAction(51, service);
                     } else if (hasConflictMessage(service) || service.isDisableDeactivation() == 1) {
                         doAction(49, service);
                     } else {

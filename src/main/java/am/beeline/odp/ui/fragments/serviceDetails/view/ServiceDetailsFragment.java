@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows one service's page and its activation buttons. It answers actions 11, 49 and 50 with
+ * Shows one service's page and its activation buttons. It answers actions 11, 49, 50 and 51 with
  * dialogs.
  */
 public class ServiceDetailsFragment extends DMBaseFragment<BeelineApplication,
@@ -77,7 +77,7 @@ public class ServiceDetailsFragment extends DMBaseFragment<BeelineApplication,
             }
         }));
         getAction(49, (Service service) -> showConflictDialog(mViewModel.getConflictMessage(service)));
-        getAction(49, (Service service) -> showCantEnableDialog(service));
+        getAction(51, (Service service) -> showCantEnableDialog(service));
         getAction(50, (Service service) -> showCantDisableDialog(service));
     }
 

@@ -93,10 +93,10 @@ public final class ServiceDetailsViewModel extends DMBaseViewModel<BeelineApplic
                 doAction(11, service);
             }
         }else if(service.getState().equals("disabled")){
-            // In the "disabled" state, either flag or a conflict message leads to action 49, and
-            // only a clean service reaches 11.
+            // In the "disabled" state, blocked activation leads to action 51, blocked deactivation
+            // or a conflict message to 49, and only a clean service reaches 11.
             if(service.isDisableActivation()==1){
-                doAction(49, service);
+                doAction(51, service);
             }else if(hasConflictMessage(service) || service.isDisableDeactivation()==1){
                 doAction(49, service);
             }else{
