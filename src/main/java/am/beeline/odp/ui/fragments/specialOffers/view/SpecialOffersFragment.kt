@@ -63,13 +63,9 @@ class SpecialOffersFragment :
     override fun subscribers(owner: LifecycleOwner) {
         // Each id posted by an item's activate click opens a confirmation. Activation starts only
         // on the positive button.
-        // An id already held when the view is created was handled before; it is not shown again.
-        var skipStoredId = mViewModel.dataId.value != null
+        // dataId is a single event, so an id handled before is not shown again when the view is
+        // created anew.
         mViewModel.dataId.observe(viewLifecycleOwner) { dataId ->
-            if (skipStoredId) {
-                skipStoredId = false
-                return@observe
-            }
             showConfirmServiceStateChange(object : IDialogTwoButtonListener {
                 override fun onPositiveClick() {
                     // dataId is only set from onActivateClick with a non-null Int, so the value is

@@ -2,6 +2,7 @@ package am.beeline.odp.ui.fragments.specialOffers.viewmodel
 
 import am.beeline.odp.application.BeelineApplication
 import am.beeline.odp.core.base.DMBaseViewModel
+import am.beeline.odp.core.base.SingleLiveEvent
 import am.beeline.odp.core.listeners.ISpecialOffersItemListener
 import am.beeline.odp.core.model.OffersItem
 import am.beeline.odp.core.model.SpecialOffersData
@@ -20,7 +21,7 @@ class SpecialOffersViewModel(application: Application) : DMBaseViewModel<Beeline
 
     var isBack = false
     val offersList = MutableLiveData<List<OffersItem>>()
-    val dataId = MutableLiveData<Int>()
+    val dataId = SingleLiveEvent<Int>()
 
     /**
      * The view model is its own item listener, published through LiveData so bindings can reach
